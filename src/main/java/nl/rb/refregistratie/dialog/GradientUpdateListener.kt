@@ -1,0 +1,22 @@
+package nl.rb.refregistratie.dialog
+
+import android.animation.ValueAnimator
+
+import com.afollestad.materialdialogs.internal.main.DialogLayout
+
+import nl.rb.refregistratie.coloravatar.Drawables
+
+/**
+ * Repaints the dialog root with a gradient on every animation frame; does nothing when no root
+ * layout was found.
+ */
+class GradientUpdateListener(
+  private val rootId: DialogLayout?,
+  private val startKleur: Int
+) : ValueAnimator.AnimatorUpdateListener {
+  override fun onAnimationUpdate(animator: ValueAnimator) {
+    if (rootId != null) {
+      rootId.background = Drawables.getGradiantDrawableWithRadius(animator, startKleur)
+    }
+  }
+}

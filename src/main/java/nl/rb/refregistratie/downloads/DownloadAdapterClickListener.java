@@ -1,0 +1,28 @@
+package nl.rb.refregistratie.downloads;
+
+import I4.l_2;
+
+import android.view.View;
+
+/**
+ * Holder is an l_2 for kind 0 and a view holder otherwise; the cast happens at click time.
+ */
+public final class DownloadAdapterClickListener implements View.OnClickListener{
+	public final Object holder;
+	public final int kind;
+
+	public DownloadAdapterClickListener(Object holder, int kind){
+		this.kind = kind;
+		this.holder = holder;
+	}
+
+	@Override
+	public final void onClick(View v){
+		switch(kind){
+			case 0:
+				DownloadService$onComplete1$2.onOkClicked((l_2) holder, v); break;
+			default:
+				DownloadsAdapter.onExpandToggleClick((DownloadsAdapter.MyViewHolder) holder, v);
+		}
+	}
+}

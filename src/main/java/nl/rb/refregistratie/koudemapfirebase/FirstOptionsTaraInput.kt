@@ -1,0 +1,14 @@
+package nl.rb.refregistratie.koudemapfirebase
+
+import dialogs.ThemedDialog
+import nl.rb.refregistratie.const_.prefs
+
+internal class FirstOptionsTaraInput(private val activity: KoudeActivityFull) : (ThemedDialog, CharSequence) -> Unit {
+    override fun invoke(dialog: ThemedDialog, input: CharSequence) {
+        // The raw text is stored unvalidated; an empty input is saved as is.
+        prefs.getTara = input.toString()
+        // The field key "getTara" matches the prefs property set just above.
+        activity.flesBewerken(input.toString(), "getTara")
+
+    }
+}

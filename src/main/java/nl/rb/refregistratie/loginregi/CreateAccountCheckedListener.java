@@ -1,0 +1,29 @@
+package nl.rb.refregistratie.loginregi;
+
+import android.widget.CompoundButton;
+
+/**
+ * One listener class serves two CreateAccount toggles. switching_field 0 calls
+ * handleCheckedChange, and every other value, including negatives, calls handleSwitchChange.
+ */
+public final class CreateAccountCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    public final int switching_field;
+    public final CreateAccount createAccount;
+
+    public CreateAccountCheckedListener(CreateAccount createAccount, int i) {
+        this.switching_field = i;
+        this.createAccount = createAccount;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.switching_field) {
+            case 0:
+                CreateAccount.handleCheckedChange(this.createAccount, compoundButton, z);
+                return;
+            default:
+                CreateAccount.handleSwitchChange(this.createAccount, compoundButton, z);
+                return;
+        }
+    }
+}

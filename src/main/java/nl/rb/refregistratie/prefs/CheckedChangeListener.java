@@ -1,0 +1,38 @@
+package nl.rb.refregistratie.prefs;
+
+import android.view.KeyEvent;
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+
+/**
+ * callback is typed as KeyEvent.Callback so it can hold either a P1.d_2 (code 0) or a Chip (any
+ * other code), since Views implement that interface.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final int switching_field;
+    public final KeyEvent.Callback callback;
+
+    public CheckedChangeListener(KeyEvent.Callback callback, int i) {
+        this.switching_field = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.switching_field) {
+            case 0:
+                UtilsKt.onExitConfirmationToggled((P1.d_2) this.callback, compoundButton, z);
+                return;
+            default:
+                // The change is forwarded to the listener stored in the Chip's r field. If that
+                // field is null, nothing happens.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) this.callback).r;
+                if (onCheckedChangeListener != null) {
+                    onCheckedChangeListener.onCheckedChanged(compoundButton, z);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package nl.rb.refregistratie.realmData
+
+import dialogs.MaterialDialog
+
+/**
+ * Closes the captured dialog rather than the one passed in.
+ */
+class DismissDialogAction(private val dialog: MaterialDialog) :
+    (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
+        dialog.dismiss()
+    }
+}

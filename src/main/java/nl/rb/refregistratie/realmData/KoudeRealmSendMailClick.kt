@@ -1,0 +1,35 @@
+package nl.rb.refregistratie.realmData
+
+import android.widget.Toast
+import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.koudemap.CustomAutoComplete
+import nl.rb.refregistratie.prefs.addRefFlessenDetails
+import nl.rb.refregistratie.prefs.sendRefEmail
+import P1.d_2
+
+class KoudeRealmSendMailClick(
+    private val textPdf: CustomAutoComplete,
+    private val full: KoudeRealmActivityFull,
+) : (d_2) -> Unit {
+
+    override fun invoke(p1: d_2) {
+        // Blocks sending without an address; the text is not otherwise validated.
+        if (textPdf.text.isEmpty()) {
+            Toast.makeText(full, "Je moet wel een E-Mail invullen..", Toast.LENGTH_LONG).show()
+        } else {
+            // Throws if fileInFolder is null.
+            val bladbestand = full.fileInFolder!!
+            val tomail = textPdf.text.toString()
+            // Captured before sending so the callback records the same path.
+            val converted = bladbestand.toString()
+            sendRefEmail(
+                full,
+                tomail,
+                "Flessenkaart van ${prefs.getUserName}, fles nr: ${full.getFlesnr!!}",
+            ) {
+                // Runs as the callback passed to sendRefEmail.
+                addRefFlessenDetails(full, converted)
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package nl.rb.refregistratie.realmData
+
+import android.content.Context
+import android.net.Uri
+import com.google.firebase.database.DatabaseReference
+import com.mackhartley.roundedprogressbar.RoundedProgressBar
+import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.z_2
+
+// Runs one of several deferred actions; mode selects which one and how the arguments are read.
+class RealmActionRunnable(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val mode: Int
+) : Runnable {
+
+    @Override
+    override fun run() {
+        // Each mode casts first, second and third to fixed types, so a wrong combination throws
+        // ClassCastException only when run executes.
+        when (mode) {
+            0 -> RealmJsonBackupRestore.dismissAndShare(
+                first as z_2,
+                second as RealmJsonBackupRestore,
+                third as Uri
+            )
+
+            // Modes 1 and 2 call into KoudeRealmActivityFull; mode 0 calls RealmJsonBackupRestore.
+            1 -> KoudeRealmActivityFull.applyPdfColors(
+                first as z_2,
+                second as KoudeRealmActivityFull,
+                third as z_2
+            )
+
+            // Any mode other than 0, 1 or 2 falls through to the image retrieval branch.
+            2 -> KoudeRealmActivityFull.updateProgressBar(
+                first as RoundedProgressBar,
+                second as y_2,
+                third as y_2
+            )
+
+            else -> RealmFiredata.retrieveUserImageTask(
+                first as Context,
+                second as String,
+                third as DatabaseReference
+            )
+        }
+    }
+}

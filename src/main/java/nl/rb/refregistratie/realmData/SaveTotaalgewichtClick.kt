@@ -1,0 +1,27 @@
+package nl.rb.refregistratie.realmData
+
+import P1.d_2
+import android.content.Context
+import nl.rb.refregistratie.model.Koudenamen
+import nl.rb.refregistratie.prefs.PrefixSuffixEditText
+
+class SaveTotaalgewichtClick(
+    private val textTotaleGewicht: PrefixSuffixEditText,
+    private val materialDialog: d_2,
+    private val context: Context,
+    private val flesTitle: Koudenamen,
+) : (d_2) -> Unit {
+    override fun invoke(p1: d_2) {
+        val newValue = textTotaleGewicht.text?.toString()?.trim() ?: ""
+        // Empty input returns before any write and leaves the dialog open.
+        if (!RealmBewerkDialog.openDialogRequireNotEmpty(context, newValue)) return
+        // Store decimal commas as points
+        val normalized = newValue.replace(",", ".")
+        RealmBewerkDialog.openDialogLaunchWrite(
+            context,
+            SetTotaalgewichtCoroutine(flesTitle, normalized),
+        )
+        // Dismisses right after launching the write, without waiting for it to finish.
+        materialDialog.dismiss()
+    }
+}

@@ -1,0 +1,25 @@
+package nl.rb.refregistratie.realmData
+
+import nl.rb.refregistratie.model.Koudenamen
+
+/**
+ * Comparator with three modes, checked in order.
+ */
+class SortByNameComparator(private val isDescending: Boolean) :
+    (Koudenamen, Koudenamen) -> Int {
+    override fun invoke(
+        o1: Koudenamen,
+        o2: Koudenamen
+    ): Int {
+        return when {
+            // When isDescending is true, sorts ascending by koudemiddel and ignores weight.
+            isDescending -> o1.koudemiddel.compareTo(o2.koudemiddel)
+            // heaviest remaining weight first when both weights are filled in
+            o1.gewichtover != "null" && o1.gewichtover.isNotEmpty() && o2.gewichtover != "null" && o2.gewichtover.isNotEmpty() -> o2.gewichtover.replace(
+                ",",
+                "."
+            ).toDouble().compareTo(o1.gewichtover.replace(",", ".").toDouble())
+            else -> o1.flesnr.compareTo(o2.flesnr)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package nl.rb.refregistratie.realmData
+
+import text.TextHolder
+
+object UpdateItemBadgeInit :  (TextHolder) -> Unit {
+
+    /**
+     * Left empty on purpose so the badge keeps its default look.
+     */
+    override fun invoke(badge: TextHolder) {
+        // The badge keeps its default appearance
+    }
+}

@@ -1,0 +1,18 @@
+package nl.rb.refregistratie.realmData
+
+import io.realm.kotlin.Realm
+
+/**
+ * Suspending block that writes the new value to the database.
+ */
+internal class WerkbonWriteCoroutine(
+    private val id: String,
+    private val newValue: String,
+) : suspend (Realm) -> Unit {
+    override suspend fun invoke(realm: Realm) {
+        // Suspends until the write transaction commits on the write dispatcher; failures propagate
+        // to the caller.
+        realm.write(WerkbonWriteLambda(id, newValue))
+        return
+    }
+}

@@ -1,0 +1,15 @@
+package nl.rb.refregistratie.settings
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import nl.rb.refregistratie.AppResources
+import prefitems.PlainTextBuilder
+
+/**
+ * Sets the summary text shown for the animatie checkbox.
+ */
+internal object AppearancePref58 : Lambda<Unit>(1), Function1<PlainTextBuilder, Unit> {
+    override fun invoke(checkbox: PlainTextBuilder) {
+        checkbox.summary(AppResources.string.animatie_desk)
+    }
+}

@@ -1,0 +1,22 @@
+package nl.rb.refregistratie.settings
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+import nl.rb.refregistratie.AppResources
+import prefitems.SeekBarBuilder
+import prefitems.SeekBarItem
+
+/**
+ * Configures the overscroll seekbar with a range of 1 to 6 inclusive.
+ */
+internal object AppearancePref61 : Lambda<Unit>(1), Function1<SeekBarBuilder, Unit> {
+    override fun invoke(seekbar: SeekBarBuilder) {
+        // The cast throws if the builder is not a SeekBarItem.
+        val item = seekbar as SeekBarItem
+        item.min = 1
+        item.max = 6
+        item.summary(AppResources.string.overscroll_scaling_desc)
+        // The value comes from prefs.animatie, read each time it is needed.
+        item.valueProvider(AppearancePref61Value)
+    }
+}

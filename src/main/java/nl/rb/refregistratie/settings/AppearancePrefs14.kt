@@ -1,0 +1,62 @@
+package nl.rb.refregistratie.settings
+
+import T4.F
+import android.util.Log
+import nl.rb.refregistratie.R
+import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.theme.ActivityThemeUtils
+import nl.rb.refregistratie.theme.Theme
+import p1.C_2
+import p1.k_2
+
+/**
+ * Opens a themed single-choice dialog listing every Theme entry, with CUSTOM shown under its own
+ * string.
+ */
+class AppearancePrefs14(private val settings: SettingsActivity) : (C_2) -> Unit {
+    override operator fun invoke(text: C_2) {
+        with(text) {
+            s {
+                val stringTheme = settings.getString(R.string.theme)
+                settings.materialDialogThemed(stringTheme) {
+                    // checkedItem comes from the stored pref, so it must hold an Int within the
+                    // Theme entries range.
+                    F(
+                            items = Theme.entries.map { if (it == Theme.CUSTOM) R.string.theme_custom else it.textRes }.map { settings.getString(it) },
+                            checkedItem = (this@s as k_2).d.pref as Int,
+                            positiveButton = prefs.accentColor,
+                            negativeButton = prefs.textColor,
+                            listener = { _, max, _ ->
+                                // Only apply and refresh when a different theme was picked
+                                if ((this@s as k_2).d.pref as Int != max) {
+                                    (this@s as k_2).d.pref = max
+                                    // These flags are derived from prefs.theme, so they are only
+                                    // correct if writing pref has already updated prefs.theme.
+                                    prefs.customBackGroundSettings = prefs.theme == Theme.CUSTOM.ordinal
+                                    prefs.gradientDrawable = prefs.theme == Theme.GRADIENT.ordinal
+                                    // randomTheme and its return copy both store the picked
+                                    // theme's name, e.g. index 0 gives entries[0].name.
+                                    prefs.randomTheme = Theme(max).name
+                                    prefs.randomTheme_return = Theme(max).name
+                                    prefs.theme_return = prefs.theme
+                                    // Restart flag is set before reload so the main screen picks
+                                    // up the new theme later.
+                                    settings.shouldRestartMain()
+                                    settings.reload()
+                                    ActivityThemeUtils(settings).setFlashTheme(true)
+                                    ActivityThemeUtils(settings).flashNavigationBar()
+                                    // Refresh steps come after all prefs are written so the redraw
+                                    // reads the new values.
+                                    settings.themeExterior(true)
+                                    this@materialDialogThemed.invalidateOptionsMenu()
+                                    Log.d("Count to ", prefs.randomTheme + "Theme")
+                                }
+                            }
+                    )
+                }
+            }
+            // The summary shows the stored index's theme text.
+            p { settings.getString(Theme(it).textRes) }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package nl.rb.refregistratie.settings
+
+import ca.zalrivia.kau.kpref.activity.m_2
+import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.theme.ActivityThemeUtils
+
+/**
+ * Callback storing the chosen night theme index and reapplying theming at once.
+ */
+class AppearancePrefs49(private val activity: SettingsActivity) : (m_2, Int) -> Unit {
+    override fun invoke(kPrefCheckbox: m_2, i: Int) {
+        prefs.nightTheme = i
+        activity.shouldRestartMain()
+        activity.reload()
+        ActivityThemeUtils(activity).setFlashTheme(true)
+        ActivityThemeUtils(activity).flashNavigationBar()
+        activity.themeExterior(true)
+        activity.invalidateOptionsMenu()
+        // 4096 is the same result code the day/night snackbar action reports.
+        activity.setFlashResult(4096)
+    }
+}

@@ -1,0 +1,14 @@
+package nl.rb.refregistratie.settings
+
+import kotlin.jvm.internal.PropertyReference0Impl
+
+import nl.rb.refregistratie.prefs.Prefs
+
+/**
+ * Read-only reference to isCustomTheme for another item depending on the custom theme.
+ */
+internal class CustomThemeStateProperty(receiver: Any?) : PropertyReference0Impl(receiver, Prefs::class.java, "isCustomTheme", "isCustomTheme()Z", 0) {
+    override fun get(): Any {
+        return (this.receiver as Prefs).isCustomTheme
+    }
+}

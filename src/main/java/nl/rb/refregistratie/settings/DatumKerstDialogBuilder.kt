@@ -1,0 +1,175 @@
+package nl.rb.refregistratie.settings
+
+import android.animation.ArgbEvaluator
+import android.animation.ValueAnimator
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import android.util.Log
+import android.view.Window
+
+import com.afollestad.materialdialogs.R as DialogR
+import com.afollestad.materialdialogs.internal.main.DialogLayout
+import com.afollestad.materialdialogs.internal.rtl.RtlTextView
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+import ca.zalrivia.kau.kpref.activity.d_2
+import ea.b_2
+import ui.DialogUtils
+import P1.f_2
+import nl.rb.refregistratie.R
+import nl.rb.refregistratie.coloravatar.ColorGenerator
+import nl.rb.refregistratie.coloravatar.Drawables
+import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.prefs.getActivity
+import nl.rb.refregistratie.theme.ActivityThemeUtils
+
+/**
+ * Builds and shows the themed dialog for editing datumKerst, with colours taken from the
+ * preferences.
+ */
+internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) : Lambda<Unit>(1), Function1<d_2, Unit> {
+    override fun invoke(receiver: d_2) {
+        val titleText: String = activity.getString(R.string.datum_kersst)
+        val messageText: String = activity.getString(R.string.datum_kersst_desk)
+        val acceptText: String = activity.getString(R.string.ok)
+        val behavior = f_2.a_2
+
+        val customMaterial: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL
+        val startColor: Int = DialogUtils.randomStartColor(customMaterial)
+        // With willeKeuring on, colours are random per opening; otherwise they follow the header
+        // and icon preferences.
+        val textColor = if (prefs.willeKeuring)
+            customMaterial.randomColor()
+        else
+            prefs.headerColor
+
+        // Animates from the random start colour to the target colour; the title uses it over 1000
+        // ms.
+        val colorAnimator: ValueAnimator = ValueAnimator.ofObject(
+            ArgbEvaluator(),
+            startColor,
+            if (prefs.willeKeuring)
+                customMaterial.randomColor()
+            else
+                prefs.iconColor
+        )
+
+        val coloredTitle: SpannableString = DialogUtils.animatedTitle(colorAnimator, 1000L, titleText)
+        // A relative size of 1 leaves the text at its normal size.
+        coloredTitle.setSpan(RelativeSizeSpan(1F), 0, coloredTitle.length, 0)
+
+        val coloredContent: SpannableString = DialogUtils.append_span(coloredTitle,
+            ForegroundColorSpan(
+                if (prefs.gradientDrawable)
+                    DialogUtils.themeAccent(ActivityThemeUtils(getActivity(activity)!!))
+                else
+                    prefs.accentColor
+            ),
+            0,
+            0,
+            messageText
+        )
+        // Zero-length spans at 0 apply to no characters.
+        coloredContent.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
+
+        // Both branches use the theme accent of the hosting activity
+        val coloredPositiveButton: SpannableString = DialogUtils.append_span(coloredContent,
+            ForegroundColorSpan(
+                if (prefs.gradientDrawable)
+                    DialogUtils.themeAccent(ActivityThemeUtils(getActivity(activity)!!))
+                else
+                    DialogUtils.themeAccent(ActivityThemeUtils(getActivity(activity)!!))
+            ),
+            0,
+            0,
+            acceptText
+        )
+        coloredPositiveButton.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
+
+        val coloredNegativeButton: SpannableString = DialogUtils.append_span(coloredPositiveButton,
+            ForegroundColorSpan(
+                if (prefs.gradientDrawable)
+                    DialogUtils.themeAccent(ActivityThemeUtils(getActivity(activity)!!))
+                else
+                    prefs.accentColor
+            ),
+            0,
+            0,
+            ""
+        )
+        // The appended text is empty, so this span only carries the colour setting along.
+        coloredNegativeButton.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
+
+        val coloredMessage: SpannableString = DialogUtils.append_span(coloredNegativeButton,
+            ForegroundColorSpan(
+                if (prefs.gradientDrawable)
+                    DialogUtils.themeAccent(ActivityThemeUtils(getActivity(activity)!!))
+                else
+                    prefs.accentColor
+            ),
+            0,
+            0,
+            ""
+        )
+        coloredMessage.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
+        // Colours the whole message, overriding the per-segment colours for its full length.
+        coloredMessage.setSpan(
+            ForegroundColorSpan(
+                if (prefs.gradientDrawable)
+                    DialogUtils.themeAccent(ActivityThemeUtils(getActivity(activity)!!))
+                else
+                    prefs.accentColor
+            ), 0, coloredMessage.length, 0
+        )
+
+        // Each span built above is layered on the previous one, so this dialog receives the
+        // cumulative text.
+        val themedDialog: P1.d_2 = P1.d_2(activity, behavior)
+        DialogUtils.applyTheme(
+            themedDialog.x.findViewById<RtlTextView>(DialogR.id.md_text_title),
+            0,
+            coloredTitle,
+            themedDialog,
+            coloredContent
+        )
+        P1.d_2.i(themedDialog, null, coloredPositiveButton, null, 5)
+        P1.d_2.g(themedDialog, null, coloredNegativeButton, null, 5)
+        P1.d_2.h(themedDialog, coloredMessage, null, 5)
+        // Prefills the input with the stored datumKerst value; the 2000 argument sits alongside
+        // the input settings passed here.
+        b_2.B(themedDialog, prefs.datumKerst, prefs.datumKerst, 8192, 2000, false, false,
+            DatumKerstInputHandler, 202
+        )
+        // Attaches the positive action after the buttons are set up so it is not replaced by the
+        // earlier calls.
+        P1.d_2.i(themedDialog, null, null, DatumKerstPositiveHandler(activity, themedDialog), 3)
+
+        val themedDialogWindow: Window? = DialogUtils.dialog_window(themedDialog, themedDialog)
+        // Slide-in animation is picked from the behavior chosen above.
+        if (!DialogUtils.isSlidingUp(behavior)) {
+            themedDialogWindow?.attributes?.windowAnimations = R.style.SlidingDialogAnimation
+        } else {
+            themedDialogWindow?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation
+        }
+        val themedDialogLayout: DialogLayout? =
+            themedDialogWindow?.findViewById<DialogLayout>(DialogR.id.md_root)
+        // The gradient background reuses the same animator as the title so both change colour
+        // together.
+        if (prefs.gradientDrawable)
+            DialogUtils.applyGradientBackground(themedDialogLayout, textColor, colorAnimator)
+        else
+            themedDialogLayout?.background = Drawables.drawableWithRadius
+        // Dims the content behind the dialog to half.
+        themedDialogWindow?.setDimAmount(0.5F)
+
+        // Showing a dialog from a finishing activity can fail, so it is skipped and only logged.
+        if (activity.isFinishing) {
+            Log.d("", "Material Dialog triggered from finishing context; did not show")
+        } else {
+            themedDialog.show()
+        }
+    }
+}

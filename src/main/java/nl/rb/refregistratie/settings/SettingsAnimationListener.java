@@ -1,0 +1,30 @@
+package nl.rb.refregistratie.settings;
+
+import android.animation.ValueAnimator;
+
+import views.AnimationTarget;
+
+/**
+ * Animator update listener that forwards to the handler selected by type.
+ */
+public final class SettingsAnimationListener implements ValueAnimator.AnimatorUpdateListener {
+
+    public final Object target;
+    public final int type;
+
+    public SettingsAnimationListener(Object activity, int type) {
+        this.target = activity;
+        this.type = type;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        // Types 0 and 1 need an AnimationTarget as target and every other type a SettingsActivity;
+        // the wrong kind throws ClassCastException.
+        switch (type) {
+            case 0: ProfileActivity$findViews$3.onScrimAnimationUpdate((AnimationTarget) target, animation); break;
+            case 1: ProfileRealmActivity$findViews$3.updateScrimColor((AnimationTarget) target, animation); break;
+            default: SettingsActivity.updateToolbarColor((SettingsActivity) target, animation); break;
+        }
+    }
+}

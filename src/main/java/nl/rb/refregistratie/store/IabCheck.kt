@@ -1,0 +1,417 @@
+package nl.rb.refregistratie.store
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.text.format.DateFormat
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+
+import i6.BillingConnector
+import i6.BillingListener
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
+
+import j6.SkuType
+
+import k6.BillingResponse
+import k6.PurchaseInfo
+import k6.SkuInfo
+
+import nl.rb.refregistratie.R
+import nl.rb.refregistratie.const_.prefs
+
+private lateinit var billingConnector: BillingConnector
+private const val REF_PRO_ADS = "ref_pro_ads"
+private const val REF_PRO_CLOUD_ABBO = "cloud_ref_pro"
+private val purchasedInfoList: MutableList<PurchaseInfo> = ArrayList()
+private val fetchedSkuInfoList: MutableList<SkuInfo> = ArrayList()
+private val LICENSE_KEY = REF_BILLING_KEY
+
+// Default prices, replaced by the prices fetched from the Play Store
+var PRIJS_GOOGLE_ADS = "\u20ac 2,90"
+var PRIJS_GOOGLE_CLOUD_ABBO = "\u20ac 11,99"
+
+private fun buyAdsClick(activity: Activity, view: View?) {
+    billingConnector.launchPurchaseFlow(activity, REF_PRO_ADS)
+}
+
+private fun buySubscriptionClick(activity: Activity, view: View?) {
+    billingConnector.launchPurchaseFlow(activity, REF_PRO_CLOUD_ABBO)
+}
+
+fun Activity.buyStatus(geabonneerd: Boolean) {
+    val mDatabase = FirebaseDatabase.getInstance().reference
+    val user = FirebaseAuth.getInstance().currentUser
+    val userId = user?.uid
+
+    val calendar = Calendar.getInstance(Locale.forLanguageTag("NL"))
+    val today = calendar.time
+    calendar.add(Calendar.YEAR, 1)
+    calendar.add(Calendar.DAY_OF_MONTH, -1)
+    val dateFormat: String = DateFormat.getBestDateTimePattern(Locale.getDefault(),"EEE, d MMM yyyy HH:mm:ss")
+    val sdf = SimpleDateFormat(dateFormat, Locale.getDefault())
+    sdf.timeZone = TimeZone.getDefault()
+    sdf.applyLocalizedPattern(dateFormat)
+    val formattedDate = sdf.format(calendar.time)
+    println("today is --> $today")
+    println("expiryDate is --> $formattedDate")
+
+    prefs.abonnementCloudAbbo = "Abonnement verloopt op - $formattedDate"
+
+    val abonnementHashmap = HashMap<String, Any>()
+    abonnementHashmap["status"] ="Abonnement verloopt op - $formattedDate"
+    abonnementHashmap["proUser"] = true
+
+    val abonnementHashmap2 = HashMap<String, Any>()
+    val geenAbonnement = getString(R.string.geen_abonnement)
+    abonnementHashmap2["status"] = geenAbonnement
+    abonnementHashmap2["proUser"] = false
+
+    if (geabonneerd) {
+        mDatabase.child("Users").child(userId!!).child("abonnement")
+            .updateChildren(abonnementHashmap)
+    } else {
+        mDatabase.child("Users").child(userId!!).child("abonnement")
+            .updateChildren(abonnementHashmap2)
+
+    }
+
+
+}
+
+fun Activity.buyclickListeners(verWijderAds: View, gekocht: Boolean) {
+    if (!gekocht) {
+        verWijderAds.setOnClickListener { v -> buyAdsClick(this, v) }
+    } else {
+        verWijderAds.setOnClickListener { v -> showAdsAlreadyRemovedClick(this, v) }
+    }
+}
+
+private fun showAdsAlreadyRemovedClick(activity: Activity, view: View?) {
+    Toast.makeText(activity, "Advertentie's zijn al verwijderd...", Toast.LENGTH_SHORT).show()
+}
+
+private fun showAlreadySubscribedClick(activity: Activity, view: View?) {
+    Toast.makeText(activity, "Je hebt al een abonnement..", Toast.LENGTH_SHORT).show()
+}
+
+fun Activity.clickListeners(
+    purchaseSubscription: View, cancelSubscription: View, gekocht: Boolean,
+) {
+    if (gekocht) {
+        purchaseSubscription.setOnClickListener { v -> showAlreadySubscribedClick(this, v) }
+        cancelSubscription.setOnClickListener { v -> cancelSubscriptionClick(this, v) }
+    } else {
+        purchaseSubscription.setOnClickListener { v -> buySubscriptionClick(this, v) }
+        cancelSubscription.setOnClickListener { v -> showNotSubscribedClick(this, v) }
+    }
+}
+
+private fun cancelSubscriptionClick(activity: Activity, view: View?) {
+    val connector = billingConnector
+    try {
+        val link =
+            "http://play.google.com/store/account/subscriptions?package=" + activity.packageName + "&sku=" + REF_PRO_CLOUD_ABBO
+        val i = Intent()
+        i.action = Intent.ACTION_VIEW
+        i.data = Uri.parse(link)
+        activity.startActivity(i)
+        activity.finish()
+    } catch (e: Exception) {
+        connector.reportError("Handling subscription cancellation: error while trying to unsubscribe")
+        e.printStackTrace()
+    }
+}
+
+private fun showNotSubscribedClick(activity: Activity, view: View?) {
+    Toast.makeText(activity, "Je hebt nog geen abonnement..", Toast.LENGTH_SHORT).show()
+}
+
+val IS_REF_PRO_ADS: Boolean
+    get() = prefs.proAds || prefs.getDebugProADS()
+
+val IS_REF_PRO_CLOUD_ABBO: Boolean
+    get() = prefs.proCloudAbbo || prefs.getDebugProCloudAbbo()
+
+
+fun Activity.initializeBillingClient() {
+    // Init SKUs
+    val inAppSkuList: MutableList<String> = ArrayList()
+    inAppSkuList.add(REF_PRO_ADS)
+
+    val subscriptionSkuList: MutableList<String> = java.util.ArrayList()
+    subscriptionSkuList.add(REF_PRO_CLOUD_ABBO)
+
+    // Init BillingConnector
+    billingConnector = BillingConnector(this, LICENSE_KEY).apply {
+        setInAppSkus(inAppSkuList)
+        setSubscriptionSkus(subscriptionSkuList)
+        isAutoAcknowledge = true
+        isAutoConsume = true
+        enablePendingPurchases()
+        startConnection()
+    }
+
+    // Init BillingListener
+    billingConnector.setListener(object : BillingListener() {
+        override fun onBillingError(billingConnector: BillingConnector, response: BillingResponse) {
+            // Error types are matched by their ordinal
+            when (response.getErrorType()?.ordinal) {
+                0, 1, 2, 3, 5, 6, 7 -> {}
+                8 -> Toast.makeText(
+                    this@initializeBillingClient,
+                    "Fout opgetreden tijdens initialisatie...",
+                    Toast.LENGTH_SHORT
+                ).show()
+                9 -> {
+                    buyStatus(false)
+                    Toast.makeText(this@initializeBillingClient, "Toch maar niet?", Toast.LENGTH_SHORT).show()
+                }
+                10 -> Toast.makeText(
+                    this@initializeBillingClient,
+                    "Geen netwerk...",
+                    Toast.LENGTH_SHORT
+                ).show()
+                11 -> Toast.makeText(
+                    this@initializeBillingClient,
+                    "API-versie voor facturering wordt niet ondersteund voor het gevraagde type",
+                    Toast.LENGTH_SHORT
+                ).show()
+                12 -> Toast.makeText(this@initializeBillingClient,
+                    "Het gevraagde product is niet beschikbaar voor aankoop",
+                    Toast.LENGTH_SHORT).show()
+                13 -> Toast.makeText(this@initializeBillingClient,
+                    "Ongeldige argumenten verstrekt aan de API",
+                    Toast.LENGTH_SHORT).show()
+                14 -> Toast.makeText(this@initializeBillingClient,
+                    "Fatale fout tijdens de API-actie",
+                    Toast.LENGTH_SHORT).show()
+                15 -> {
+                    playStoreFoundPro(this@initializeBillingClient)
+                    Toast.makeText(
+                        this@initializeBillingClient,
+                        "Je hebt je al geabonneerd...",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+                16 -> {
+                    playStoreNoLongerPro(this@initializeBillingClient)
+                    Toast.makeText(this@initializeBillingClient, "Item niet in bezit...", Toast.LENGTH_SHORT).show()
+                }
+                else -> {
+                    Log.e(
+                        BillingConnector.TAG,
+                        "Geen van de bovenstaande ErrorTypes komt overeen"
+                    )
+                    Toast.makeText(this@initializeBillingClient,
+                        "Geen van de bovenstaande ErrorTypes komt overeen",
+                        Toast.LENGTH_SHORT).show()
+                }
+            }
+            Log.e(
+                BillingConnector.TAG,
+                "Error type: " + response.getErrorType()
+                        + " Response code: " + response.responseCode
+                        + " Message: " + response.getMessage()
+            )
+        }
+
+        override fun onProductsFetched(skuDetails: List<SkuInfo>) {
+            for (skuInfo in skuDetails) {
+                val productId = skuInfo.product
+                val formattedPrice = skuInfo.oneTimePurchaseOfferPrice
+                if (productId.equals(REF_PRO_CLOUD_ABBO, ignoreCase = true)) {
+                    Log.e(BillingConnector.TAG, "DKC_PRO_PERSONE fetched: $productId")
+                    Log.e(BillingConnector.TAG, "DKC_PRO_PERSONE price: $formattedPrice")
+                    PRIJS_GOOGLE_CLOUD_ABBO = formattedPrice
+                }
+                if (productId.equals(REF_PRO_ADS, ignoreCase = true)) {
+                    Log.e(BillingConnector.TAG, "DKC_PRO fetched: $productId")
+                    Log.e(BillingConnector.TAG, "DKC_PRO price: $formattedPrice")
+                    PRIJS_GOOGLE_ADS = formattedPrice
+                }
+                fetchedSkuInfoList.add(skuInfo)
+            }
+        }
+
+        override fun onProductsPurchased(purchases: List<PurchaseInfo>) {
+            for (purchase in purchases) {
+                val productId = purchase.product
+                val purchaseToken = purchase.purchaseToken
+                if (productId.equals(REF_PRO_CLOUD_ABBO, ignoreCase = true)) {
+                    Log.e(BillingConnector.TAG, "Product gekocht: $productId")
+                    buyStatus(true)
+                    this@initializeBillingClient.let {
+                        playStorePurchasedSuccessfully(
+                            it,
+                            REF_PRO_CLOUD_ABBO
+                        )
+                    }
+                    Log.e(BillingConnector.TAG, "Purchase token: $purchaseToken")
+                }
+                if (productId.equals(REF_PRO_ADS, ignoreCase = true)) {
+                    Log.e(BillingConnector.TAG, "Product gekocht: $productId")
+                    this@initializeBillingClient.let {
+                        playStorePurchasedSuccessfully(
+                            it,
+                            REF_PRO_ADS
+                        )
+                    }
+                    Log.e(BillingConnector.TAG, "Purchase token: $purchaseToken")
+                }
+                purchasedInfoList.add(purchase)
+            }
+        }
+
+        override fun onPurchaseAcknowledged(purchase: PurchaseInfo) {
+            val productId = purchase.product
+            if (productId == REF_PRO_CLOUD_ABBO) {
+                Log.d(BillingConnector.TAG, "Acknowledged: $productId")
+            } else if (productId == REF_PRO_ADS) {
+                Log.d(BillingConnector.TAG, "Acknowledged: $productId")
+                Toast.makeText(this@initializeBillingClient, "onPurchaseAcknowledged DKC_PRO: $productId", Toast.LENGTH_SHORT).show()
+            }
+        }
+
+        override fun onPurchaseConsumed(purchase: PurchaseInfo) {
+            val productId = purchase.product
+            if (productId == REF_PRO_CLOUD_ABBO) {
+                Log.w(BillingConnector.TAG, "Consumed: $productId")
+            } else if (productId == REF_PRO_ADS) {
+                Log.w(BillingConnector.TAG, "Consumed: $productId")
+            }
+        }
+
+        override fun onPurchasedProductsFetched(skuType: SkuType, purchases: List<PurchaseInfo>) {
+            when (skuType) {
+                SkuType.INAPP -> if (purchases.isNotEmpty()) {
+                    if (!prefs.proAds && !prefs.getDebugProADS()) {
+                        playStoreFoundPro(this@initializeBillingClient)
+                        prefs.proAds = true
+                    }
+                } else {
+                    if (prefs.proAds || prefs.getDebugProADS()) {
+                        playStoreNoLongerPro(this@initializeBillingClient)
+                        prefs.proAds = false
+                    }
+                }
+                SkuType.SUBS -> if (purchases.isNotEmpty()) {
+                    if (!prefs.proCloudAbbo && !prefs.getDebugProCloudAbbo()) {
+                        playStoreFoundPro(this@initializeBillingClient)
+                        buyStatus(true)
+                    }
+                } else {
+                    if (prefs.proCloudAbbo || prefs.getDebugProCloudAbbo()) {
+                        playStoreNoLongerPro(this@initializeBillingClient)
+                        buyStatus(false)
+                    }
+                }
+                else -> Log.d(
+                    BillingConnector.TAG,
+                    "None of the above SkuType match"
+                )
+            }
+            for (purchase in purchases) {
+                val productId = purchase.product
+                if (productId == REF_PRO_CLOUD_ABBO) {
+                    Log.d(BillingConnector.TAG, "Purchased product fetched: $purchase")
+                } else if (productId == REF_PRO_ADS) {
+                    Log.d(BillingConnector.TAG, "Purchased subProduct fetched: $purchase")
+                }
+            }
+
+        }
+    })
+}
+
+fun retrieveAbonnementInfo() {
+    val mDatabase = FirebaseDatabase.getInstance().reference
+    val user = FirebaseAuth.getInstance().currentUser
+    val userId = user?.uid
+        if (userId != null) {
+            mDatabase.child("Users").child(userId).addValueEventListener(object : ValueEventListener {
+                override fun onDataChange(snapshot: DataSnapshot) {
+                    val statusMap = snapshot.child("abonnement").hasChild("status")
+                    if (statusMap) {
+                        val statusRead = snapshot.child("abonnement").child("status").value
+                        prefs.abonnementCloudAbbo = statusRead.toString()
+                    }
+
+                    val proMap = snapshot.child("abonnement").hasChild("proUser")
+                    if (proMap) {
+                        val proRead = snapshot.child("abonnement").child("proUser").value as Boolean
+                        prefs.proCloudAbbo = proRead
+
+
+                    }
+                }
+
+                override fun onCancelled(error: DatabaseError) {
+                }
+            })
+        }
+
+}
+
+
+fun Activity.usefulPublicMethods() {
+    if (billingConnector.isClientReady()) {
+        Log.e(BillingConnector.TAG, "Factureringscli\u00ebnt is klaar.")
+        Toast.makeText(this, "Factureringscli\u00ebnt is klaar.", Toast.LENGTH_SHORT).show()
+    }
+    // Support states by ordinal: 0 = supported, 1 = not supported, 2 = disconnected
+    when (billingConnector.supportState().ordinal) {
+        0 -> {
+            Log.e(BillingConnector.TAG, "Ondersteuning apparaat abonnement: ONDERSTEUND.")
+            Toast.makeText(this, "Ondersteuning apparaat abonnement: ONDERSTEUND.", Toast.LENGTH_SHORT).show()
+        }
+        1 -> {
+            Log.e(BillingConnector.TAG, "Ondersteuning voor apparaatabonnement: NOT_SUPPORTED")
+            playStorePurchaseUnsupported(this)
+            Toast.makeText(this, "Ondersteuning voor apparaatabonnement: NOT_SUPPORTED", Toast.LENGTH_SHORT).show()
+        }
+        2 -> Log.e(BillingConnector.TAG, "Ondersteuning apparaatabonnement: client DISCONNECTED")
+        else -> {
+            Log.e(BillingConnector.TAG, "Geen van de bovenstaande SupportStates komt overeen")
+            Toast.makeText(this, "Geen van de bovenstaande SupportStates komt overeen", Toast.LENGTH_SHORT).show()
+        }
+    }
+    // fetchedSkuInfoList is filled in onProductsFetched
+    for (skuInfo in fetchedSkuInfoList) {
+        val skuDetail = billingConnector.checkPurchase(skuInfo)
+        val productId = skuInfo.product
+        when (skuDetail) {
+            BillingConnector.PurchasedResult.PURCHASED -> {
+                buyStatus(true)
+                Toast.makeText(this, "Abonnement: $productId is gekocht...", Toast.LENGTH_SHORT).show()
+                Log.e(BillingConnector.TAG, "Abonnement: $productId is gekocht...")
+            }
+            BillingConnector.PurchasedResult.NOT_PURCHASED -> {
+                buyStatus(false)
+                Toast.makeText(this, "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...", Toast.LENGTH_SHORT).show()
+                Log.e(BillingConnector.TAG, "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...")
+            }
+            BillingConnector.PurchasedResult.DISCONNECTED -> Log.e(BillingConnector.TAG, "Kan niet controleren: $productId omdat de client niet gereed is.")
+            BillingConnector.PurchasedResult.NOT_FETCHED -> {
+                Toast.makeText(this, "Kan niet controleren: $productId omdat gekochte producten nog niet zijn opgehaald.", Toast.LENGTH_SHORT).show()
+                Log.e(BillingConnector.TAG, "Kan niet controleren: $productId omdat gekochte producten nog niet zijn opgehaald.")
+            }
+            else -> {
+                Toast.makeText(this, "Geen van de bovenstaande GekochtResultaten komt overeen", Toast.LENGTH_SHORT).show()
+                buyStatus(false)
+                Log.e(BillingConnector.TAG, "Geen van de bovenstaande GekochtResultaten komt overeen")
+            }
+        }
+    }
+}
