@@ -1,7 +1,6 @@
 package nl.rb.refregistratie.downloads
 
 import P1.MaterialDialog
-import q6.RealmWrapper
 
 /**
  * Runs only when the user confirms deletion; files are removed first, then the database row, then
@@ -15,7 +14,7 @@ internal class DeleteBookmarkDialogAction(private val downloadsActivity: Downloa
             deleteFromPhone(this, bookMarkPath)
 
             // Verwijder downloads uit database
-            (realm as RealmWrapper).writeBlocking(DeleteBookmarkWriteBlock(bookMarkPath))
+            realm.writeBlocking(DeleteBookmarkWriteBlock(bookMarkPath))
 
             // Werk adapter bij
             adapter?.submitData(geDownloads(realm))

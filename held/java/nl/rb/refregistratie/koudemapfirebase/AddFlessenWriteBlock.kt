@@ -1,20 +1,19 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import n6.d_2
-import n6.g_2
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.UpdatePolicy
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.DownloadsModel
-import q6.q0_2
 
 internal class AddFlessenWriteBlock(
     private val nextId: Int,
     private val full: KoudeActivityFull
-) : (d_2) -> DownloadsModel {
+) : (MutableRealm) -> DownloadsModel {
     /**
      * Builds the downloads record from the activity's current file and stores it through the write
      * block; the result is cast back to DownloadsModel.
      */
-    override fun invoke(writeBlocking: d_2): DownloadsModel {
+    override fun invoke(writeBlocking: MutableRealm): DownloadsModel {
         val obj = DownloadsModel().apply {
             id = nextId
             // String templates turn a null fileInFolder or fileName into the text "null" instead
@@ -23,6 +22,6 @@ internal class AddFlessenWriteBlock(
             title = "${full.fileName}"
             tijd = prefs.getDateTime()
         }
-        return (writeBlocking as q0_2).G(obj, g_2.ALL) as DownloadsModel
+        return writeBlocking.copyToRealm(obj, UpdatePolicy.ALL) as DownloadsModel
     }
 }

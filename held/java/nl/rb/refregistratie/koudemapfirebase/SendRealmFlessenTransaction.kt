@@ -2,13 +2,12 @@ package nl.rb.refregistratie.koudemapfirebase
 
 import android.util.Log
 import kotlin.jvm.internal.Ref
-import n6.d_2
-import n6.g_2
+import io.realm.kotlin.MutableRealm
+import io.realm.kotlin.UpdatePolicy
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.Koudenamen
 import org.json.JSONArray
 import org.json.JSONObject
-import q6.q0_2
 
 /**
  * Builds one Flessen record both as JSON text and as a Koudenamen object written inside the
@@ -31,8 +30,8 @@ internal class SendRealmFlessenTransaction(
     private val jsonArray: JSONArray,
     private val recordsObj: JSONObject,
     private val jsonStr1: Ref.ObjectRef<String>,
-) : (d_2) -> Koudenamen {
-    override fun invoke(writeBlocking: d_2): Koudenamen {
+) : (MutableRealm) -> Koudenamen {
+    override fun invoke(writeBlocking: MutableRealm): Koudenamen {
         // The same counter value is used for the JSON id and the object id, so both records share
         // one key.
         Log.d("Update id to new", "realm update Object " + prefs.countUpNumbers)
@@ -73,7 +72,7 @@ internal class SendRealmFlessenTransaction(
             datum = this@SendRealmFlessenTransaction.datum
             mutatie = this@SendRealmFlessenTransaction.mutatie
         }.let { koudenamen ->
-            (writeBlocking as q0_2).G(koudenamen, g_2.ALL) as Koudenamen
+            writeBlocking.copyToRealm(koudenamen, UpdatePolicy.ALL) as Koudenamen
         }
     }
 }

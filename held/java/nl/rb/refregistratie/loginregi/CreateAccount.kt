@@ -8,10 +8,8 @@ import P1.MaterialDialog
 import e.DialogUtils
 import e1.customView
 import i.AppContext
-import n6.RealmInstance
-import n6.UpdatePolicy
-import q6.RealmConfigImpl
-import q6.RealmWrapper
+import io.realm.kotlin.Realm
+import io.realm.kotlin.UpdatePolicy
 import w1.MainHandler
 import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.coloravatar.ColorGenerator
@@ -66,7 +64,7 @@ class CreateAccount : AppContext() {
     private var mAuth: FirebaseAuth? = null
     var progressLogin: MaterialDialog? = null
 
-    private lateinit var realm : RealmInstance
+    private lateinit var realm : Realm
     var backGround: Thread? = null
 
     private val mHandler = Handler(Looper.getMainLooper())
@@ -76,12 +74,12 @@ class CreateAccount : AppContext() {
 
                 realm.writeBlocking {
                     val userModel = UserModel().apply {
-                        this.setId(nextId)
-                        this.setDkcfirstName(email)
-                        this.setDkcpassword(password)
-                        this.setVoorNaam(voornaam)
-                        this.setAchterNaam(achternaam)
-                        this.setProfileImage("https://cdn2.iconfinder.com/data/icons/user-23/512/User_Yuppie_2.png")
+                        this.id = nextId
+                        this.dkcfirstName = email
+                        this.dkcpassword = password
+                        this.voorNaam = voornaam
+                        this.achterNaam = achternaam
+                        this.profileImage = "https://cdn2.iconfinder.com/data/icons/user-23/512/User_Yuppie_2.png"
                     }
                     val x= this.copyToRealm(userModel, UpdatePolicy.ALL) as UserModel
 
@@ -376,7 +374,7 @@ class CreateAccount : AppContext() {
             }
         }
         try {
-            realm = RealmWrapper(RealmFiredata.RealmHolder.config as RealmConfigImpl)
+            realm = Realm.open(RealmFiredata.RealmHolder.config)
         }catch (E: Exception){
             Log.e("realm",E.message.toString())
         }

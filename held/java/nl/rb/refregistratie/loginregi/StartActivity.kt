@@ -44,9 +44,7 @@ import dialog.ModalBehavior
 import effects.ViewPressEffect
 import app.iconics.MaterialIcons
 import icons.IconUtils
-import localdb.LocalDatabase
-import localdbimpl.DatabaseConfigurationImpl
-import localdbimpl.LocalDatabaseImpl
+import io.realm.kotlin.Realm
 import logging.AppLogger
 import logging.LogFilter
 import nl.rb.refregistratie.R
@@ -79,7 +77,7 @@ import java.util.regex.Pattern
 class StartActivity : BaseActivity() {
     // Login related
     private lateinit var backupManager: RealmJsonBackupRestore
-    private lateinit var realm: LocalDatabase
+    private lateinit var realm: Realm
     private var userValueEventListener: ValueEventListener? = null
     private var userValueEventListenerUid: String? = null
 
@@ -442,7 +440,7 @@ class StartActivity : BaseActivity() {
         val gebruiker = binding.inputGebruikersnaam.text.toString().trim()
         val wachtwoord = binding.inputPassword.text.toString()
         val timer = System.currentTimeMillis()
-        val resultUser = (realm as LocalDatabaseImpl).query(UserModel::class, "dkcfirstName == \$0", gebruiker)
+        val resultUser = realm.query(UserModel::class, "dkcfirstName == \$0", gebruiker)
             .first().find()
 
         // Check if user already exists before
@@ -451,7 +449,7 @@ class StartActivity : BaseActivity() {
                 onLoginFailed()
                 return
             }
-            (realm as LocalDatabaseImpl).writeBlocking {
+            realm.writeBlocking {
                 findLatest(resultUser)?.apply {
                     dkcfirstName = gebruiker
                     cloudLastpassword = wachtwoord
@@ -565,7 +563,7 @@ class StartActivity : BaseActivity() {
     }
 
     fun saveAccountToRealmAndPrefs(nextId: Long, gebruikersNaam: String, password: String, profileImage: String?) {
-        (realm as LocalDatabaseImpl).writeBlocking {
+        realm.writeBlocking {
             copyToRealm(UserModel().apply {
                 id = nextId
                 dkcfirstName = gebruikersNaam
@@ -614,7 +612,7 @@ class StartActivity : BaseActivity() {
         mAuth = FirebaseAuth.getInstance()
         rootRef = FirebaseDatabase.getInstance().reference
         try {
-            realm = LocalDatabaseImpl(RealmFiredata.RealmHolder.config as DatabaseConfigurationImpl)
+            realm = Realm.open(RealmFiredata.RealmHolder.config)
         } catch (ex: Exception) {
             Log.e("realm", ex.message.toString())
         }
@@ -673,7 +671,7 @@ class StartActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        (realm as LocalDatabaseImpl).close()
+        realm.close()
     }
 
     /**

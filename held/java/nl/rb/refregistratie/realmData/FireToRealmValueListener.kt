@@ -10,8 +10,7 @@ import kotlin.jvm.internal.Ref
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.theme.TextOutline
 import P1.d_2
-import q6.K_2
-import q6.S_2
+import io.realm.kotlin.Realm
 import v5.b_2
 
 /**
@@ -80,10 +79,10 @@ internal class FireToRealmValueListener(
             }
 
             // Open a Realm instance on the shared configuration; it is closed again in every case
-            val realm = S_2(RealmFiredata.RealmHolder.config as K_2)
+            val realm = Realm.open(RealmFiredata.RealmHolder.config)
 
             try {
-                realm.C {
+                realm.write {
                     list.forEach { remote ->
                         val localId = query(Koudenamen::class, "_id == $0", remote.id)
                             .find()

@@ -111,8 +111,7 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
 import nl.rb.refregistratie.theme.TextOutline
 import nl.rb.refregistratie.theme.Theme
 
-import q6.K_2
-import q6.S_2
+import io.realm.kotlin.Realm
 
 @Suppress("SpellCheckingInspection", "NAME_SHADOWING")
 @SuppressLint("InflateParams")
@@ -271,7 +270,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     internal fun flessenEmpty() {
         // Emptiness is read from the database, not from viewItems, so the hint follows stored
         // bottles even while the list is still loading.
-        if (realm.B(Koudenamen::class, "TRUEPREDICATE").b().isEmpty()) {
+        if (realm.query(Koudenamen::class, "TRUEPREDICATE").find().isEmpty()) {
             // With an empty list, tapping the badge card wobbles the hint to draw attention to it.
             binding.badgecard.setOnClickListener { binding.flessenLijstInfo.wobble() }
             binding.flessenLijstInfo.visibility = View.VISIBLE     // bij een lege fleslijst bericht tonen
@@ -290,19 +289,17 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     }
 
     private fun getFlessen(): List<Koudenamen> {
-        return realm.B(Koudenamen::class, "TRUEPREDICATE")
-            .a()
-            .b()
+        return realm.query(Koudenamen::class, "TRUEPREDICATE")
+            .find()
     }
 
     /**
      * Same rows as getFlessen but ordered by gewichtna, highest first.
      */
     private fun getGewichtNaFlessen(): List<Koudenamen> {
-        return realm.B(Koudenamen::class, "TRUEPREDICATE")
-            .d("TRUEPREDICATE SORT(gewichtna DESCENDING)")
-            .a()
-            .b()
+        return realm.query(Koudenamen::class, "TRUEPREDICATE")
+            .query("TRUEPREDICATE SORT(gewichtna DESCENDING)")
+            .find()
     }
 
     internal var viewItems: ArrayList<Koudenamen> = arrayListOf()
@@ -535,7 +532,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
      * Delegates.notNull throws on any read before onCreate assigns it, so fields and drawer
      * builders that query realm must not run earlier.
      */
-    var realm: n6.e_2 by Delegates.notNull()
+    var realm: Realm by Delegates.notNull()
 
     /**
      * Opens a document picker. Picking nothing returns null and nothing happens.
@@ -584,7 +581,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     internal fun z1.b_2.primaryDownloadItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.pdf_map)) {
         // The count is read once when the item is built; the click stores this number, not a fresh
         // one.
-        val downloadsMapSize = realm.B(DownloadsModel::class, "TRUEPREDICATE").b().size
+        val downloadsMapSize = realm.query(DownloadsModel::class, "TRUEPREDICATE").find().size
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
         iicon = R5.d_2.gmd_folder_open
@@ -858,10 +855,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             }
         }
 
-        val config: n6.f_2 = RealmFiredata.RealmHolder.config
+        val config = RealmFiredata.RealmHolder.config
         // The realm is opened here and closed in onDestroy; every later query depends on this
         // line.
-        realm = S_2(config as K_2)
+        realm = Realm.open(config)
 
         // The backup manager gets the config lazily and reloads the list after a restore.
         backupManager = RealmJsonBackupRestore(this, { RealmFiredata.RealmHolder.config }, { onFlessenStart() })
@@ -1341,7 +1338,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         val itemTextColor = prefs.textColor.toLong()
         // The profile name comes from the stored user whose first name equals the saved user name,
         // or the saved name when no such user exists.
-        val model: UserModel? = realm.B(UserModel::class, "dkcfirstName == $0", prefs.getUserName).b().firstOrNull()
+        val model: UserModel? = realm.query(UserModel::class, "dkcfirstName == $0", prefs.getUserName).find().firstOrNull()
 
         // create the drawer and remember the `Drawer` result object
         drawer = h2.a.D(this) {
@@ -1398,10 +1395,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 }
 
                 override fun onPanelClosed(panel: View) {
-                    val config: n6.f_2 = RealmFiredata.RealmHolder.config
+                    val config = RealmFiredata.RealmHolder.config
                     // Closing the panel opens a new realm from the config; the one it replaces is
                     // not closed here.
-                    realm = S_2(config as K_2)
+                    realm = Realm.open(config)
                 }
             }
             crossFader.i = panelSlideListener
@@ -1483,7 +1480,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         val profileRealmId = prefs.profileRealmId
         val user = RealmFiredata.getUser()
         RealmFiredata.updateDataBaseProfile(this, profileRealmId, user, drawerHeader, addAccountProfile)
-        val downloadsCount = realm.B(DownloadsModel::class, "TRUEPREDICATE").b().size
+        val downloadsCount = realm.query(DownloadsModel::class, "TRUEPREDICATE").find().size
         prefs.badgeDownload = downloadsCount
         // Only an item that already has a badge is updated; zero downloads removes the number.
         if (drawerItem3.badge != null) {

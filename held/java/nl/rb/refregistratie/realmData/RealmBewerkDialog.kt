@@ -53,7 +53,7 @@ import java.util.ArrayList
 
 import kotlinx.coroutines.launch
 
-import n6.e_2
+import io.realm.kotlin.Realm
 
 import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.coloravatar.ColorGenerator
@@ -68,8 +68,6 @@ import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 import nl.rb.refregistratie.theme.TextOutline
 
-import q6.K_2
-import q6.S_2
 
 /**
  * Dialog voor het bewerken van een item uit de Realm database.
@@ -704,7 +702,7 @@ enum class RealmBewerkDialog(val title: Int) {
         // Opent een Realm-instantie, voert het blok uit en sluit de instantie altijd weer
         private fun launchWrite(
             context: Context,
-            block: suspend e_2.() -> Unit
+            block: suspend Realm.() -> Unit
         ) {
             val owner = context as? LifecycleOwner
             if (owner == null) {
@@ -713,8 +711,7 @@ enum class RealmBewerkDialog(val title: Int) {
             }
 
             owner.lifecycleScope.launch {
-                val config = (RealmFiredata.RealmHolder.config as K_2)
-                val writer = S_2(config)
+                val writer = Realm.open(RealmFiredata.RealmHolder.config)
                 // The finally block closes the writer after success, an exception, or cancellation
                 // of the block.
                 try {

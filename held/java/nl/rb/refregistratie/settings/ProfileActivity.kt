@@ -36,9 +36,7 @@ import extensions.contrastColor
 import extensions.scaledSize
 import app.iconics.MaterialIcons
 import java.io.File
-import localdb.RealmInstance
-import localdbimpl.RealmConfigImpl
-import localdbimpl.RealmWrapper
+import io.realm.kotlin.Realm
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.blur.BlurTransformation
 import nl.rb.refregistratie.coloravatar.AvatarConstants
@@ -80,7 +78,7 @@ class ProfileActivity : AppContext() {
     private lateinit var rightAnimation: Animation
     private lateinit var leftAnimation: Animation
     private var userInfoRef: DatabaseReference? = null
-    lateinit var realm: RealmInstance
+    lateinit var realm: Realm
     private lateinit var binding: ActivityProfileBinding
     private lateinit var colorGenerator: ColorGenerator
 
@@ -92,7 +90,7 @@ class ProfileActivity : AppContext() {
      * Resource id's by [.onCreate]
      */
     private fun findViews() {
-        realm = RealmWrapper(RealmFiredata.RealmHolder.config as RealmConfigImpl)
+        realm = Realm.open(RealmFiredata.RealmHolder.config)
         //Layout binding verwijzen
         val binding = binding
         //Kleur van de toolbar bepalen
@@ -289,8 +287,8 @@ class ProfileActivity : AppContext() {
                     // The callback can arrive after realm was closed in onDestroy, or before it
                     // was ever set, so it is reopened here; if that throws, the update is dropped
                     // rather than crashing.
-                    if (!this@ProfileActivity::realm.isInitialized || (realm as RealmWrapper).state.isClosed()) {
-                        realm = RealmWrapper(RealmFiredata.RealmHolder.config as RealmConfigImpl)
+                    if (!this@ProfileActivity::realm.isInitialized || realm.isClosed()) {
+                        realm = Realm.open(RealmFiredata.RealmHolder.config)
                     }
                 } catch (e: Exception) {
                     return
@@ -305,7 +303,7 @@ class ProfileActivity : AppContext() {
                     // The loop writes the same values for every stored UserModel with an id, and
                     // the lines after it write them again, so the result does not depend on how
                     // many rows the query returns.
-                    for (userModel in (realm as RealmWrapper).query(UserModel::class, "TRUEPREDICATE").find().toList()) {
+                    for (userModel in realm.query(UserModel::class, "TRUEPREDICATE").find().toList()) {
                         if (userModel.id != null) {
                             binding.email.text = prefs.voornaam
                             binding.email.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
@@ -340,7 +338,7 @@ class ProfileActivity : AppContext() {
                     val retrieveUserName = dataSnapshot.child("name").value.toString()
                     binding.textName.text = "${prefs.voornaam} ${prefs.achternaam}"
                     binding.textName.setTextColor(prefs.headerColor)
-                    for (userModel in (realm as RealmWrapper).query(UserModel::class, "TRUEPREDICATE").find().toList()) {
+                    for (userModel in realm.query(UserModel::class, "TRUEPREDICATE").find().toList()) {
                         if (userModel.id != null) {
                             binding.email.text = prefs.voornaam
                             binding.email.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
@@ -602,7 +600,7 @@ class ProfileActivity : AppContext() {
         // Closing realm after super.onDestroy is wrapped so a failed or already closed instance
         // does not stop kauSwipeOnDestroy.
         try {
-            (realm as RealmWrapper).close()
+            realm.close()
         } catch (ignore: Exception) {
         }
         kauSwipeOnDestroy()
@@ -613,8 +611,8 @@ class ProfileActivity : AppContext() {
         try {
             // onStop never closes realm, but onDestroy does; after a close, or if construction
             // failed earlier, a fresh RealmWrapper is built here before the listener can fire.
-            if (!::realm.isInitialized || (realm as RealmWrapper).state.isClosed()) {
-                realm = RealmWrapper(RealmFiredata.RealmHolder.config as RealmConfigImpl)
+            if (!::realm.isInitialized || realm.isClosed()) {
+                realm = Realm.open(RealmFiredata.RealmHolder.config)
             }
         } catch (ignore: Exception) {
         }

@@ -1,19 +1,17 @@
 package nl.rb.refregistratie.downloads
 
-import Da.DrawerUtils
-import n6.RealmWriteScope
+import io.realm.kotlin.MutableRealm
 import nl.rb.refregistratie.model.DownloadsModel
-import q6.RealmMutableRealm
 
-internal object DeleteAllWriteBlock : Function1<RealmWriteScope, Unit> {
+internal object DeleteAllWriteBlock : Function1<MutableRealm, Unit> {
     /**
      * TRUEPREDICATE matches every DownloadsModel object, so the query returns all stored
      * downloads.
      */
-    override fun invoke(writeBlocking: RealmWriteScope) {
+    override fun invoke(writeBlocking: MutableRealm) {
         // Query all downloads
         val liveDownload =
-            (writeBlocking as RealmMutableRealm).query(
+            writeBlocking.query(
                 DownloadsModel::class,
                 "TRUEPREDICATE"
             )
@@ -21,7 +19,7 @@ internal object DeleteAllWriteBlock : Function1<RealmWriteScope, Unit> {
 
         if (liveDownload.isNotEmpty()) {
             // The isNotEmpty check stops first() from running on an empty result.
-            DrawerUtils.first(liveDownload).delete()
+            writeBlocking.delete(liveDownload.first())
         }
     }
 

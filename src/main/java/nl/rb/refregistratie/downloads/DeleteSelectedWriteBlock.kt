@@ -1,21 +1,19 @@
 package nl.rb.refregistratie.downloads
 
-import Da.DrawerUtils
-import n6.RealmWriteScope
+import io.realm.kotlin.MutableRealm
 import nl.rb.refregistratie.model.DownloadsModel
-import q6.RealmMutableRealm
 
 /**
  * Write block that deletes the download with the given bookmark path.
  */
-internal class DeleteSelectedWriteBlock(private val bookMarkPath: String) : Function1<RealmWriteScope, Unit> {
+internal class DeleteSelectedWriteBlock(private val bookMarkPath: String) : Function1<MutableRealm, Unit> {
     /**
      * Must run inside a Realm write transaction because it deletes objects.
      */
-    override fun invoke(writeBlocking: RealmWriteScope) {
+    override fun invoke(writeBlocking: MutableRealm) {
         // Query for the downloads that match the bookmark path
         val liveDownload =
-            (writeBlocking as RealmMutableRealm).query(
+            writeBlocking.query(
                 DownloadsModel::class,
                 "bookMark == \$0",
                 bookMarkPath
@@ -24,7 +22,7 @@ internal class DeleteSelectedWriteBlock(private val bookMarkPath: String) : Func
         // If the livedownload query has the element we delete
         if (liveDownload.isNotEmpty()) {
             // Only the first match is removed; an empty result leaves the database untouched.
-            DrawerUtils.first(liveDownload).delete()
+            writeBlocking.delete(liveDownload.first())
         }
     }
 }
