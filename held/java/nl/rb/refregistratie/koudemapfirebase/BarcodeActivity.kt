@@ -19,14 +19,10 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.core.view.updateLayoutParams
 import appcompat.AppContext
-import barcodescan.BarcodeScanner
-import camera.CameraPreviewSource
-import camera.DetectionProcessor
-import camera.Detections
-import camera.FrameProcessor
-import com.google.android.gms.internal.vision.zzk
-import com.google.android.gms.internal.vision.zzm
+import com.google.android.gms.vision.CameraSource
+import com.google.android.gms.vision.Detector
 import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import contextcompat.ContextPermissions
 import drawer.DrawerUtils
 import effects.ButtonEffects
@@ -49,8 +45,8 @@ import viewcompat.WindowInsetsState
 
 class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
     lateinit var binding: BarcodeActivityBinding
-    private var barcodeDetector: BarcodeScanner? = null
-    private var cameraSource: CameraPreviewSource? = null
+    private var barcodeDetector: BarcodeDetector? = null
+    private var cameraSource: CameraSource? = null
     private var toneGen1: ToneGenerator? = null
 
     var barcodeData: String? = null
@@ -213,23 +209,12 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
     private fun initialiseDetectorsAndSources() {
 
 
-        val options = zzk()
-        options.zza = 0
-        val firebaseVisionOptions = zzm(this, options)
-        val detector = BarcodeScanner(firebaseVisionOptions)
+        val detector = BarcodeDetector.Builder(this).setBarcodeFormats(Barcode.ALL_FORMATS).build()
         barcodeDetector = detector
-        val builder = CameraPreviewSource()
-
-        builder.context = this
         // The requested size is landscape; the camera source chooses from its supported sizes
         // based on this request.
-        builder.requestedWidth = 1920
-        builder.requestedHeight = 1080
-        builder.autoFocusEnabled = true
-
-
-        builder.frameProcessor = FrameProcessor(builder, detector)
-        cameraSource = builder
+        cameraSource = CameraSource.Builder(this, detector).setRequestedPreviewSize(1920, 1080)
+            .setAutoFocusEnabled(true).build()
 
         binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
@@ -246,8 +231,8 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
                 stopCamera()
             }
         })
-        val processor = object : DetectionProcessor {
-             override fun receiveDetections(detections: Detections) {
+        val processor = object : Detector.Processor<Barcode> {
+             override fun receiveDetections(detections: Detector.Detections<Barcode>) {
                 val barcodes = detections.detectedItems
                 // Frames with no detections return early, so barcodeData keeps the last scanned
                 // value until a new one is read.
@@ -257,9 +242,9 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
 
                 // Only the first detected item is used when a frame holds several barcodes.
                 val barcode = barcodes.valueAt(0) as Barcode? ?: return
-                // Prefers the value reached through f and falls back to c; a barcode with neither
+                // Prefers the display value and falls back to the raw value; a barcode with neither
                 // is dropped and leaves the previous scan in place.
-                val value = barcode.f?.b ?: barcode.c ?: return
+                val value = barcode.displayValue ?: barcode.rawValue ?: return
                 // Detections arrive off the main thread, so the field, the text view and the tone
                 // are updated in a posted runnable on the UI thread.
                 binding.barcodeText.post {
@@ -280,13 +265,8 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
 
             }
         }
-        // Swapping under processorLock keeps the detector from delivering to a processor while it
-        // is being replaced.
-        synchronized(detector.processorLock) {
-            // Release the previous processor before installing the new one
-            detector.processor?.release()
-            detector.processor = processor
-        }
+        // setProcessor releases the previous processor before installing the new one.
+        detector.setProcessor(processor)
     }
 
     override fun onRequestPermissionsResult(
@@ -334,19 +314,8 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
     }
 
     private fun releaseCamera() {
-        // The stop and the detector release happen under cameraLock so they cannot interleave with
-        // frame processing on the camera side.
-        cameraSource?.let {
-            synchronized(it.cameraLock) {
-                it.stop()
-                // Clearing the detector reference after release means a second call skips the
-                // release.
-                it.frameProcessor.detector?.let { manager ->
-                    manager.release()
-                    it.frameProcessor.detector = null
-                }
-            }
-        }
+        // release() stops the camera and releases its detector.
+        cameraSource?.release()
         // After onPause the source is null, so startCameraIfPermitted returns without starting
         // until initialiseDetectorsAndSources builds a new source.
         cameraSource = null

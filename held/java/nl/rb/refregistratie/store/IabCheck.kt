@@ -14,24 +14,24 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 
-import i6.BillingConnector
-import i6.BillingListener
+import games.moisoni.google_iab.BillingConnector
+import games.moisoni.google_iab.BillingEventListener
+import games.moisoni.google_iab.enums.PurchasedResult
+import games.moisoni.google_iab.enums.SkuType
+import games.moisoni.google_iab.models.BillingResponse
+import games.moisoni.google_iab.models.PurchaseInfo
+import games.moisoni.google_iab.models.SkuInfo
 
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
 
-import j6.SkuType
-
-import k6.BillingResponse
-import k6.PurchaseInfo
-import k6.SkuInfo
-
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 
 private lateinit var billingConnector: BillingConnector
+private const val TAG = "BillingConnector"
 private const val REF_PRO_ADS = "ref_pro_ads"
 private const val REF_PRO_CLOUD_ABBO = "cloud_ref_pro"
 private val purchasedInfoList: MutableList<PurchaseInfo> = ArrayList()
@@ -43,11 +43,11 @@ var PRIJS_GOOGLE_ADS = "\u20ac 2,90"
 var PRIJS_GOOGLE_CLOUD_ABBO = "\u20ac 11,99"
 
 private fun buyAdsClick(activity: Activity, view: View?) {
-    billingConnector.launchPurchaseFlow(activity, REF_PRO_ADS)
+    billingConnector.purchase(activity, REF_PRO_ADS)
 }
 
 private fun buySubscriptionClick(activity: Activity, view: View?) {
-    billingConnector.launchPurchaseFlow(activity, REF_PRO_CLOUD_ABBO)
+    billingConnector.subscribe(activity, REF_PRO_CLOUD_ABBO)
 }
 
 fun Activity.buyStatus(geabonneerd: Boolean) {
@@ -129,7 +129,7 @@ private fun cancelSubscriptionClick(activity: Activity, view: View?) {
         activity.startActivity(i)
         activity.finish()
     } catch (e: Exception) {
-        connector.reportError("Handling subscription cancellation: error while trying to unsubscribe")
+        Log.e(TAG, "Handling subscription cancellation: error while trying to unsubscribe")
         e.printStackTrace()
     }
 }
@@ -155,16 +155,15 @@ fun Activity.initializeBillingClient() {
 
     // Init BillingConnector
     billingConnector = BillingConnector(this, LICENSE_KEY).apply {
-        setInAppSkus(inAppSkuList)
-        setSubscriptionSkus(subscriptionSkuList)
-        isAutoAcknowledge = true
-        isAutoConsume = true
-        enablePendingPurchases()
-        startConnection()
+        setNonConsumableIds(inAppSkuList)
+        setSubscriptionIds(subscriptionSkuList)
+        autoAcknowledge()
+        autoConsume()
+        connect()
     }
 
     // Init BillingListener
-    billingConnector.setListener(object : BillingListener() {
+    billingConnector.setBillingEventListener(object : BillingEventListener {
         override fun onBillingError(billingConnector: BillingConnector, response: BillingResponse) {
             // Error types are matched by their ordinal
             when (response.getErrorType()?.ordinal) {
@@ -211,7 +210,7 @@ fun Activity.initializeBillingClient() {
                 }
                 else -> {
                     Log.e(
-                        BillingConnector.TAG,
+                        TAG,
                         "Geen van de bovenstaande ErrorTypes komt overeen"
                     )
                     Toast.makeText(this@initializeBillingClient,
@@ -220,25 +219,25 @@ fun Activity.initializeBillingClient() {
                 }
             }
             Log.e(
-                BillingConnector.TAG,
+                TAG,
                 "Error type: " + response.getErrorType()
                         + " Response code: " + response.responseCode
-                        + " Message: " + response.getMessage()
+                        + " Message: " + response.debugMessage
             )
         }
 
         override fun onProductsFetched(skuDetails: List<SkuInfo>) {
             for (skuInfo in skuDetails) {
-                val productId = skuInfo.product
-                val formattedPrice = skuInfo.oneTimePurchaseOfferPrice
+                val productId = skuInfo.sku
+                val formattedPrice = skuInfo.price
                 if (productId.equals(REF_PRO_CLOUD_ABBO, ignoreCase = true)) {
-                    Log.e(BillingConnector.TAG, "DKC_PRO_PERSONE fetched: $productId")
-                    Log.e(BillingConnector.TAG, "DKC_PRO_PERSONE price: $formattedPrice")
+                    Log.e(TAG, "DKC_PRO_PERSONE fetched: $productId")
+                    Log.e(TAG, "DKC_PRO_PERSONE price: $formattedPrice")
                     PRIJS_GOOGLE_CLOUD_ABBO = formattedPrice
                 }
                 if (productId.equals(REF_PRO_ADS, ignoreCase = true)) {
-                    Log.e(BillingConnector.TAG, "DKC_PRO fetched: $productId")
-                    Log.e(BillingConnector.TAG, "DKC_PRO price: $formattedPrice")
+                    Log.e(TAG, "DKC_PRO fetched: $productId")
+                    Log.e(TAG, "DKC_PRO price: $formattedPrice")
                     PRIJS_GOOGLE_ADS = formattedPrice
                 }
                 fetchedSkuInfoList.add(skuInfo)
@@ -247,10 +246,10 @@ fun Activity.initializeBillingClient() {
 
         override fun onProductsPurchased(purchases: List<PurchaseInfo>) {
             for (purchase in purchases) {
-                val productId = purchase.product
+                val productId = purchase.sku
                 val purchaseToken = purchase.purchaseToken
                 if (productId.equals(REF_PRO_CLOUD_ABBO, ignoreCase = true)) {
-                    Log.e(BillingConnector.TAG, "Product gekocht: $productId")
+                    Log.e(TAG, "Product gekocht: $productId")
                     buyStatus(true)
                     this@initializeBillingClient.let {
                         playStorePurchasedSuccessfully(
@@ -258,38 +257,38 @@ fun Activity.initializeBillingClient() {
                             REF_PRO_CLOUD_ABBO
                         )
                     }
-                    Log.e(BillingConnector.TAG, "Purchase token: $purchaseToken")
+                    Log.e(TAG, "Purchase token: $purchaseToken")
                 }
                 if (productId.equals(REF_PRO_ADS, ignoreCase = true)) {
-                    Log.e(BillingConnector.TAG, "Product gekocht: $productId")
+                    Log.e(TAG, "Product gekocht: $productId")
                     this@initializeBillingClient.let {
                         playStorePurchasedSuccessfully(
                             it,
                             REF_PRO_ADS
                         )
                     }
-                    Log.e(BillingConnector.TAG, "Purchase token: $purchaseToken")
+                    Log.e(TAG, "Purchase token: $purchaseToken")
                 }
                 purchasedInfoList.add(purchase)
             }
         }
 
         override fun onPurchaseAcknowledged(purchase: PurchaseInfo) {
-            val productId = purchase.product
+            val productId = purchase.sku
             if (productId == REF_PRO_CLOUD_ABBO) {
-                Log.d(BillingConnector.TAG, "Acknowledged: $productId")
+                Log.d(TAG, "Acknowledged: $productId")
             } else if (productId == REF_PRO_ADS) {
-                Log.d(BillingConnector.TAG, "Acknowledged: $productId")
+                Log.d(TAG, "Acknowledged: $productId")
                 Toast.makeText(this@initializeBillingClient, "onPurchaseAcknowledged DKC_PRO: $productId", Toast.LENGTH_SHORT).show()
             }
         }
 
         override fun onPurchaseConsumed(purchase: PurchaseInfo) {
-            val productId = purchase.product
+            val productId = purchase.sku
             if (productId == REF_PRO_CLOUD_ABBO) {
-                Log.w(BillingConnector.TAG, "Consumed: $productId")
+                Log.w(TAG, "Consumed: $productId")
             } else if (productId == REF_PRO_ADS) {
-                Log.w(BillingConnector.TAG, "Consumed: $productId")
+                Log.w(TAG, "Consumed: $productId")
             }
         }
 
@@ -318,16 +317,16 @@ fun Activity.initializeBillingClient() {
                     }
                 }
                 else -> Log.d(
-                    BillingConnector.TAG,
+                    TAG,
                     "None of the above SkuType match"
                 )
             }
             for (purchase in purchases) {
-                val productId = purchase.product
+                val productId = purchase.sku
                 if (productId == REF_PRO_CLOUD_ABBO) {
-                    Log.d(BillingConnector.TAG, "Purchased product fetched: $purchase")
+                    Log.d(TAG, "Purchased product fetched: $purchase")
                 } else if (productId == REF_PRO_ADS) {
-                    Log.d(BillingConnector.TAG, "Purchased subProduct fetched: $purchase")
+                    Log.d(TAG, "Purchased subProduct fetched: $purchase")
                 }
             }
 
@@ -366,51 +365,51 @@ fun retrieveAbonnementInfo() {
 
 
 fun Activity.usefulPublicMethods() {
-    if (billingConnector.isClientReady()) {
-        Log.e(BillingConnector.TAG, "Factureringscli\u00ebnt is klaar.")
+    if (billingConnector.isReady()) {
+        Log.e(TAG, "Factureringscli\u00ebnt is klaar.")
         Toast.makeText(this, "Factureringscli\u00ebnt is klaar.", Toast.LENGTH_SHORT).show()
     }
     // Support states by ordinal: 0 = supported, 1 = not supported, 2 = disconnected
-    when (billingConnector.supportState().ordinal) {
+    when (billingConnector.isSubscriptionSupported().ordinal) {
         0 -> {
-            Log.e(BillingConnector.TAG, "Ondersteuning apparaat abonnement: ONDERSTEUND.")
+            Log.e(TAG, "Ondersteuning apparaat abonnement: ONDERSTEUND.")
             Toast.makeText(this, "Ondersteuning apparaat abonnement: ONDERSTEUND.", Toast.LENGTH_SHORT).show()
         }
         1 -> {
-            Log.e(BillingConnector.TAG, "Ondersteuning voor apparaatabonnement: NOT_SUPPORTED")
+            Log.e(TAG, "Ondersteuning voor apparaatabonnement: NOT_SUPPORTED")
             playStorePurchaseUnsupported(this)
             Toast.makeText(this, "Ondersteuning voor apparaatabonnement: NOT_SUPPORTED", Toast.LENGTH_SHORT).show()
         }
-        2 -> Log.e(BillingConnector.TAG, "Ondersteuning apparaatabonnement: client DISCONNECTED")
+        2 -> Log.e(TAG, "Ondersteuning apparaatabonnement: client DISCONNECTED")
         else -> {
-            Log.e(BillingConnector.TAG, "Geen van de bovenstaande SupportStates komt overeen")
+            Log.e(TAG, "Geen van de bovenstaande SupportStates komt overeen")
             Toast.makeText(this, "Geen van de bovenstaande SupportStates komt overeen", Toast.LENGTH_SHORT).show()
         }
     }
     // fetchedSkuInfoList is filled in onProductsFetched
     for (skuInfo in fetchedSkuInfoList) {
-        val skuDetail = billingConnector.checkPurchase(skuInfo)
-        val productId = skuInfo.product
+        val skuDetail = billingConnector.isPurchased(skuInfo)
+        val productId = skuInfo.sku
         when (skuDetail) {
-            BillingConnector.PurchasedResult.PURCHASED -> {
+            PurchasedResult.YES -> {
                 buyStatus(true)
                 Toast.makeText(this, "Abonnement: $productId is gekocht...", Toast.LENGTH_SHORT).show()
-                Log.e(BillingConnector.TAG, "Abonnement: $productId is gekocht...")
+                Log.e(TAG, "Abonnement: $productId is gekocht...")
             }
-            BillingConnector.PurchasedResult.NOT_PURCHASED -> {
+            PurchasedResult.NO -> {
                 buyStatus(false)
                 Toast.makeText(this, "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...", Toast.LENGTH_SHORT).show()
-                Log.e(BillingConnector.TAG, "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...")
+                Log.e(TAG, "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...")
             }
-            BillingConnector.PurchasedResult.DISCONNECTED -> Log.e(BillingConnector.TAG, "Kan niet controleren: $productId omdat de client niet gereed is.")
-            BillingConnector.PurchasedResult.NOT_FETCHED -> {
+            PurchasedResult.CLIENT_NOT_READY -> Log.e(TAG, "Kan niet controleren: $productId omdat de client niet gereed is.")
+            PurchasedResult.PURCHASED_PRODUCTS_NOT_FETCHED_YET -> {
                 Toast.makeText(this, "Kan niet controleren: $productId omdat gekochte producten nog niet zijn opgehaald.", Toast.LENGTH_SHORT).show()
-                Log.e(BillingConnector.TAG, "Kan niet controleren: $productId omdat gekochte producten nog niet zijn opgehaald.")
+                Log.e(TAG, "Kan niet controleren: $productId omdat gekochte producten nog niet zijn opgehaald.")
             }
             else -> {
                 Toast.makeText(this, "Geen van de bovenstaande GekochtResultaten komt overeen", Toast.LENGTH_SHORT).show()
                 buyStatus(false)
-                Log.e(BillingConnector.TAG, "Geen van de bovenstaande GekochtResultaten komt overeen")
+                Log.e(TAG, "Geen van de bovenstaande GekochtResultaten komt overeen")
             }
         }
     }

@@ -4,8 +4,10 @@ import iconview.setIcon
 import presseffect.applyEffect
 import app.iconics.MaterialIcons
 import dimens.scaledTextSize
-import billing.BillingConnector
-import products.SkuInfo
+import games.moisoni.google_iab.BillingConnector
+import games.moisoni.google_iab.enums.PurchasedResult
+import games.moisoni.google_iab.enums.SupportState
+import games.moisoni.google_iab.models.SkuInfo
 
 import android.app.Activity
 import android.os.Bundle
@@ -228,13 +230,13 @@ class MainShopActivity(context: Activity?) : CustomRoundBottomSheet() {
             ).show()
         }
         // The else branch covers any SupportState besides the three named ones.
-        val supportState = billingConnector.supportState()
+        val supportState = billingConnector.isSubscriptionSupported()
         when (supportState) {
-            BillingConnector.SupportState.DISCONNECTED -> {
+            SupportState.DISCONNECTED -> {
                 Log.e("BillingConnector", "Ondersteuning apparaatabonnement: client DISCONNECTED")
             }
 
-            BillingConnector.SupportState.NOT_SUPPORTED -> {
+            SupportState.NOT_SUPPORTED -> {
                 Log.e("BillingConnector", "Ondersteuning voor apparaatabonnement: NOT_SUPPORTED")
                 Toast.makeText(
                     mContext,
@@ -242,7 +244,7 @@ class MainShopActivity(context: Activity?) : CustomRoundBottomSheet() {
                 ).show()
             }
 
-            BillingConnector.SupportState.SUPPORTED -> {
+            SupportState.SUPPORTED -> {
                 Log.e("BillingConnector", "Ondersteuning apparaat abonnement: ONDERSTEUND")
                 Toast.makeText(
                     mContext,
@@ -263,10 +265,10 @@ class MainShopActivity(context: Activity?) : CustomRoundBottomSheet() {
         // nothing is reported. The DISCONNECTED case logs without a Toast, unlike the other
         // states.
         for (sku in fetchedSkuInfoList) {
-            val purchasedResult = billingConnector.purchaseState(sku)
-            val productId = sku.productId
+            val purchasedResult = billingConnector.isPurchased(sku)
+            val productId = sku.sku
             when (purchasedResult) {
-                BillingConnector.PurchaseState.PURCHASED -> {
+                PurchasedResult.YES -> {
                     Toast.makeText(
                         mContext,
                         "Abonnement: $productId is gekocht...",
@@ -275,7 +277,7 @@ class MainShopActivity(context: Activity?) : CustomRoundBottomSheet() {
                     Log.e("BillingConnector", "Abonnement: $productId is gekocht...")
                 }
 
-                BillingConnector.PurchaseState.NOT_PURCHASED -> {
+                PurchasedResult.NO -> {
                     Toast.makeText(
                         mContext,
                         "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...",
@@ -284,11 +286,11 @@ class MainShopActivity(context: Activity?) : CustomRoundBottomSheet() {
                     Log.e("BillingConnector", "Abonnement: $productId is verlopen/geanuleerd/niet gekocht...")
                 }
 
-                BillingConnector.PurchaseState.DISCONNECTED -> {
+                PurchasedResult.CLIENT_NOT_READY -> {
                     Log.e("BillingConnector", "Kan niet controleren: $productId omdat de client niet gereed is")
                 }
 
-                BillingConnector.PurchaseState.NOT_FETCHED -> {
+                PurchasedResult.PURCHASED_PRODUCTS_NOT_FETCHED_YET -> {
                     Toast.makeText(
                         mContext,
                         "Kan niet controleren: $productId omdat gekochte producten nog niet zijn opgehaald",
