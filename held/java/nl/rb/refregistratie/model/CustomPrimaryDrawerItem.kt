@@ -1,12 +1,12 @@
 package nl.rb.refregistratie.model
 
 import colorutil.ColorUtils
-import holder.ColorHolder
-import holder.ImageHolder
-import holder.StringHolder
-import drawermodel.PrimaryItem
-import drawermodel.PrimaryViewHolder
-import drawerinterfaces.DrawerItemBase
+import com.mikepenz.materialdrawer.holder.ColorHolder
+import com.mikepenz.materialdrawer.holder.ImageHolder
+import com.mikepenz.materialdrawer.holder.StringHolder
+import com.mikepenz.materialdrawer.model.AbstractBadgeableDrawerItem
+import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
@@ -20,7 +20,7 @@ import nl.rb.refregistratie.theme.TextOutline
  * Drawer row that adds a second description line, its own text color and size, a badge click
  * listener and a background drawable or color on top of PrimaryItem.
  */
-class CustomPrimaryDrawerItem : PrimaryItem() {
+class CustomPrimaryDrawerItem : PrimaryDrawerItem() {
     var background: ColorHolder? = null
     var backgroundDrawable: Drawable? = null
     private var drawerName: StringHolder? = null
@@ -28,7 +28,7 @@ class CustomPrimaryDrawerItem : PrimaryItem() {
     private var drawerBadge: StringHolder? = null
     private var icon2: ImageHolder? = null
     private var iconDrawable: Drawable? = null
-    private var onBadgeClickListener: ((View, DrawerItemBase) -> Unit)? = null
+    private var onBadgeClickListener: ((View, IDrawerItem<*, *>) -> Unit)? = null
     private var textColor2: Int? = null
     private var textSize: Float? = null
 
@@ -42,7 +42,7 @@ class CustomPrimaryDrawerItem : PrimaryItem() {
 
     fun withBackgroundColor(backgroundColor: Int): CustomPrimaryDrawerItem {
         this.background = ColorHolder()
-        this.background!!.color = backgroundColor
+        this.background!!.colorInt = backgroundColor
         return this
     }
 
@@ -53,7 +53,7 @@ class CustomPrimaryDrawerItem : PrimaryItem() {
 
     fun withBackgroundRes(backgroundRes: Int): CustomPrimaryDrawerItem {
         this.background = ColorHolder()
-        this.background!!.res = backgroundRes
+        this.background!!.colorRes = backgroundRes
         return this
     }
 
@@ -74,8 +74,8 @@ class CustomPrimaryDrawerItem : PrimaryItem() {
 
 
     override fun bindView(
-        holder: PrimaryViewHolder,
-        payloads: List<Any>
+        holder: AbstractBadgeableDrawerItem.ViewHolder,
+        payloads: List<Any?>
     ) {
         super.bindView(holder, payloads)
 
@@ -116,10 +116,10 @@ class CustomPrimaryDrawerItem : PrimaryItem() {
         if (this.background != null) {
             // A color of 0 counts as unset, so a fully transparent color cannot be picked this way
             // and the resource is used instead.
-            if (this.background!!.color != 0) {
-                holder.itemView.setBackgroundColor(this.background!!.color)
-            } else if (this.background!!.res != -1) {
-                holder.itemView.setBackgroundResource(this.background!!.res)
+            if (this.background!!.colorInt != 0) {
+                holder.itemView.setBackgroundColor(this.background!!.colorInt)
+            } else if (this.background!!.colorRes != -1) {
+                holder.itemView.setBackgroundResource(this.background!!.colorRes)
             }
         }
         onPostBindView(this, holder.itemView)
@@ -129,14 +129,14 @@ class CustomPrimaryDrawerItem : PrimaryItem() {
      * These sizes use webTextScaling / 14, while bindView uses / 10; bindView runs later and its
      * sizes win.
      */
-    override fun getViewHolder(v: View): PrimaryViewHolder {
+    override fun getViewHolder(v: View): AbstractBadgeableDrawerItem.ViewHolder {
         val name = v.findViewById<TextView>(R.id.material_drawer_name)
         val nameDescription = v.findViewById<TextView>(R.id.material_drawer_description)
         val badge = v.findViewById<TextView>(R.id.material_drawer_badge)
         name.textSize = textSize ?: DialogUtils.toPixels(10)
         nameDescription.textSize = prefs.webTextScaling / 14
         badge.textSize = prefs.webTextScaling / 14
-        return PrimaryViewHolder(v)
+        return AbstractBadgeableDrawerItem.ViewHolder(v)
     }
 
     /**

@@ -1,20 +1,20 @@
 package nl.rb.refregistratie.model
 
-import primarydsl.ItemWrapper
-import holder.ImageHolder
+import co.zsmb.materialdrawerkt.draweritems.badgeable.AbstractBadgeableDrawerItemKt
+import com.mikepenz.materialdrawer.holder.ImageHolder
 import android.graphics.drawable.Drawable
-import dslsupport.DrawerHelper
+import co.zsmb.materialdrawerkt.nonReadable
 
 /**
  * DSL wrapper around one CustomPrimaryDrawerItem; every property can only be set, and each setter
  * forwards to a with-method on that item.
  */
-class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
+class CustomPrimaryDrawerItemKt : AbstractBadgeableDrawerItemKt(CustomPrimaryDrawerItem()) {
 
     var drawerName: Int
         get() {
-            // Reading a property always goes to DrawerHelper.throwNotReadable().
-            DrawerHelper.throwNotReadable()
+            // Reading a property always goes to nonReadable().
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withName(value)
@@ -23,7 +23,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var description2: String
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withDescription2(value)
@@ -32,7 +32,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var textColor2: Int
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withTextColor2(value)
@@ -41,7 +41,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var textSize: Float
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withTextSize(value)
@@ -50,7 +50,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var drawerIcon: ImageHolder
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withIcon(value)
@@ -59,7 +59,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var draweableIcon: Drawable
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withIcon(value)
@@ -69,7 +69,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var backgroundColor: Int
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withBackgroundColor(value)
@@ -78,7 +78,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var backgroundRes: Int
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withBackgroundRes(value)
@@ -90,7 +90,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
      */
     var background: Int
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withBackgroundRes(value)
@@ -99,7 +99,7 @@ class CustomPrimaryDrawerItemKt : ItemWrapper(CustomPrimaryDrawerItem()) {
 
     var backgroundDrawable: Drawable
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomPrimaryDrawerItem).withBackgroundDrawable(value)

@@ -2,13 +2,13 @@ package nl.rb.refregistratie.model
 
 import colorutil.ColorUtils
 import appcontext.AppContext
-import drawermodel.SwitchItem
-import drawermodel.SwitchViewHolder
+import com.mikepenz.materialdrawer.model.AbstractSwitchableDrawerItem
+import com.mikepenz.materialdrawer.model.SwitchDrawerItem
 import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.CompoundButton
 import androidx.appcompat.widget.SwitchCompat
-import app.iconics.MaterialIcons
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import iconutil.IconUtils
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.Drawables
@@ -18,7 +18,7 @@ import nl.rb.refregistratie.theme.TextOutline
 /**
  * Switch row whose thumb and track are restyled on every toggle, with its own text color and size.
  */
-class CustomSwitchDrawerItem : SwitchItem() {
+class CustomSwitchDrawerItem : SwitchDrawerItem() {
     private var textSize: Float? = null
     private var textColor2: Int? = null
 
@@ -41,8 +41,8 @@ class CustomSwitchDrawerItem : SwitchItem() {
     }
 
     override fun bindView(
-        holder: SwitchViewHolder,
-        payloads: List<Any>
+        holder: AbstractSwitchableDrawerItem.ViewHolder,
+        payloads: List<Any?>
     ) {
         // The thumb shows a check icon in the icon color when on and a remove icon in the text
         // color when off; both states use the same track.
@@ -50,7 +50,7 @@ class CustomSwitchDrawerItem : SwitchItem() {
             if (isChecked) {
                 switchView.setThumbDrawable(
                     IconUtils.createIcon(
-                        MaterialIcons.gmd_check_circle,
+                        GoogleMaterial.Icon.gmd_check_circle,
                         context,
                         19,
                         prefs.iconColor,
@@ -63,7 +63,7 @@ class CustomSwitchDrawerItem : SwitchItem() {
             } else {
                 switchView.setThumbDrawable(
                     IconUtils.createIcon(
-                        MaterialIcons.gmd_remove_circle,
+                        GoogleMaterial.Icon.gmd_remove_circle,
                         context,
                         19,
                         prefs.textColor,
@@ -105,7 +105,7 @@ class CustomSwitchDrawerItem : SwitchItem() {
                 if (isEnabled()) {
                     // The item's state and external listener are updated only while the item is
                     // enabled.
-                    setChecked(isChecked)
+                    withChecked(isChecked)
                     val listener = getOnCheckedChangeListener()
                     if (listener != null) listener.onCheckedChanged(
                         this@CustomSwitchDrawerItem,

@@ -1,17 +1,17 @@
 package nl.rb.refregistratie.model
 
-import switchdsl.SwitchItemWrapper
-import dslsupport.DrawerHelper
+import co.zsmb.materialdrawerkt.draweritems.switchable.AbstractSwitchableDrawerItemKt
+import co.zsmb.materialdrawerkt.nonReadable
 
 /**
  * Set-only DSL wrapper; each setter forwards to a CustomSwitchDrawerItem with-method, and reading
  * a property throws.
  */
-open class CustomSwitchDrawerItemKt : SwitchItemWrapper(CustomSwitchDrawerItem()) {
+open class CustomSwitchDrawerItemKt : AbstractSwitchableDrawerItemKt(CustomSwitchDrawerItem()) {
 
     var textColor2: Int
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomSwitchDrawerItem).withTextColor2(value)
@@ -20,7 +20,7 @@ open class CustomSwitchDrawerItemKt : SwitchItemWrapper(CustomSwitchDrawerItem()
 
     var textSize: Float
         get() {
-            DrawerHelper.throwNotReadable()
+            nonReadable()
         }
         set(value) {
             (this.getItem() as CustomSwitchDrawerItem).withTextSize(value)
