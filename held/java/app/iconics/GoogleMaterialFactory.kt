@@ -1,6 +1,6 @@
 package app.iconics
 
-import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 
 /**
  * Supplies a fresh GoogleMaterial instance each time it is invoked.

@@ -36,8 +36,8 @@ import ca.zalrivia.kau.ui.views.BoundedCardView
 import ca.zalrivia.kau.utils.setIcon
 import ca.zalrivia.kau.utils.withAlpha
 
-import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
-import com.mikepenz.iconics.typeface.library.materialdesigniconic.MaterialDesignIconic
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
+import com.mikepenz.material_design_iconic_typeface_library.MaterialDesignIconic
 
 import de.hdodenhof.circleimageview.CircleImageView
 

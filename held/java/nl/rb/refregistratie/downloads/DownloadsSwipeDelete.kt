@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.downloads
 
 import androidx.recyclerview.widget.RecyclerView
-import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import icons.IconUtils
 import nl.rb.refregistratie.dragkoude.SwipeDeleteHelper
 import nl.rb.refregistratie.dragkoude.SwipeDeleteHelper.UnderlayButton

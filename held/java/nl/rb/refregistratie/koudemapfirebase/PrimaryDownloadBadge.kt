@@ -1,10 +1,12 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-internal object PrimaryDownloadBadge: ((A1.a)-> Unit) {
+import co.zsmb.materialdrawerkt.draweritems.BadgeKt
+
+internal object PrimaryDownloadBadge: ((BadgeKt)-> Unit) {
     /**
      * Nothing is changed on the badge.
      */
-    override fun invoke(badge: A1.a) {
+    override fun invoke(badge: BadgeKt) {
         // The badge keeps its default style
     }
 

@@ -1,18 +1,18 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import draweritems.SectionDrawerItem
+import com.mikepenz.materialdrawer.model.SectionDrawerItem
 import nl.rb.refregistratie.const_.prefs
-import text.SectionHeaderBuilder
+import co.zsmb.materialdrawerkt.draweritems.SectionDrawerItemKt
 
 /**
  * Section header style that sets the item flag a to false; otherwise it matches
  * SectionHeaderStyleOn.
  */
-internal object SectionHeaderStyleOff : (SectionHeaderBuilder) -> Unit {
-    override fun invoke(ctx: SectionHeaderBuilder) {
+internal object SectionHeaderStyleOff : (SectionDrawerItemKt) -> Unit {
+    override fun invoke(ctx: SectionDrawerItemKt) {
         ctx.setTextColor(prefs.textColor)
         ctx.setSelectedBackgroundAnimated(false)
-        (ctx.getItem() as SectionDrawerItem).a = false
+        (ctx.getItem() as SectionDrawerItem).withDivider(false)
 
     }
 }

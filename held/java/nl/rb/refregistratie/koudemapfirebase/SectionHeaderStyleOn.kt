@@ -1,17 +1,17 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import draweritems.SectionDrawerItem
+import com.mikepenz.materialdrawer.model.SectionDrawerItem
 import nl.rb.refregistratie.const_.prefs
-import text.SectionHeaderBuilder
+import co.zsmb.materialdrawerkt.draweritems.SectionDrawerItemKt
 
 /**
  * Section header style that sets the item flag a to true; otherwise it matches
  * SectionHeaderStyleOff.
  */
-internal object SectionHeaderStyleOn : (SectionHeaderBuilder) -> Unit {
-    override fun invoke(ctx: SectionHeaderBuilder) {
+internal object SectionHeaderStyleOn : (SectionDrawerItemKt) -> Unit {
+    override fun invoke(ctx: SectionDrawerItemKt) {
         ctx.setTextColor(prefs.textColor)
         ctx.setSelectedBackgroundAnimated(false)
-        (ctx.getItem() as SectionDrawerItem).a = true
+        (ctx.getItem() as SectionDrawerItem).withDivider(true)
     }
 }

@@ -21,9 +21,9 @@ constructor(private val koudeActivity: KoudeActivity) : Function1<CustomSwitchDr
         val modIconColor = ColorUtils.withAlpha(0.4f, prefs.iconColor)
 
         item.apply {
-            setTextColor2(modTextColor.toInt())
+            textColor2 = modTextColor.toInt()
             // The text size is a sixth of webTextScaling, using integer division if both are Ints.
-            setTextSize(prefs.webTextScaling / 6)
+            textSize = prefs.webTextScaling / 6
             setDescription(if(prefs.cloud)koudeActivity.getString(R.string.subscribed) else koudeActivity.getString(R.string.geen_abonnement))
             setDescriptionTextColor(modTextColor)
             if(prefs.cloud){

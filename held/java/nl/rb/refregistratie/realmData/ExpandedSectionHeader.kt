@@ -1,14 +1,14 @@
 package nl.rb.refregistratie.realmData
 
-import text.SectionHeaderBuilder
-import items.SectionDrawerItem
+import co.zsmb.materialdrawerkt.draweritems.SectionDrawerItemKt
+import com.mikepenz.materialdrawer.model.SectionDrawerItem
 import nl.rb.refregistratie.const_.prefs
 
-object ExpandedSectionHeader : (SectionHeaderBuilder) -> Unit {
-    override fun invoke(sectionHeader: SectionHeaderBuilder) {
+object ExpandedSectionHeader : (SectionDrawerItemKt) -> Unit {
+    override fun invoke(sectionHeader: SectionDrawerItemKt) {
         //Voor alle subitems
         sectionHeader.textColor = prefs.textColor
         sectionHeader.selectedBackgroundAnimated = false
-        (sectionHeader.item as SectionDrawerItem).selectable = true
+        (sectionHeader.item as SectionDrawerItem).withSelectable(true)
     }
 }

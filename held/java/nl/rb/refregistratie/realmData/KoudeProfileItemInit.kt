@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.realmData
 
 import colors.withAlpha
-import drawerdsl.ProfileDrawerItemBuilder
+import co.zsmb.materialdrawerkt.draweritems.profile.ProfileDrawerItemKt
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.UserModel
 
@@ -12,16 +12,16 @@ internal class KoudeProfileItemInit(
     private val contacts: UserModel,
     private val text: Long,
     private val ids: Long?
-) : (ProfileDrawerItemBuilder) -> Unit {
-    override fun invoke(profile: ProfileDrawerItemBuilder) = with(profile) {
-        icon = prefs.getProfilePic
+) : (ProfileDrawerItemKt) -> Unit {
+    override fun invoke(profile: ProfileDrawerItemKt) = with(profile) {
+        iconUrl = prefs.getProfilePic
         // dkcfirstName must be set, or building the item throws.
         name = contacts.dkcfirstName!!
         textColor = text
         selectable = true
         selectedTextColor = text
         // Selection highlight is the icon colour at alpha 75 of 255.
-        selectedColor = prefs.iconColor.withAlpha(75)
+        selectedColor = prefs.iconColor.withAlpha(75).toLong()
         identifier = ids
     }
 }

@@ -4,7 +4,7 @@ import F6.D_2
 
 import L0.j
 
-import T5.f_2
+import com.mikepenz.materialdrawer.Drawer
 
 import Y6.I_2
 
@@ -50,6 +50,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Y_2
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.afollestad.materialdialogs.internal.main.DialogLayout
@@ -62,7 +63,21 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.material.textfield.TextInputLayout
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
+import co.zsmb.materialdrawerkt.builders.Builder
+import co.zsmb.materialdrawerkt.builders.drawer
+import co.zsmb.materialdrawerkt.draweritems.badge
+import co.zsmb.materialdrawerkt.draweritems.profile.profile
+import com.mikepenz.actionitembadge.library.ActionItemBadge
+import com.mikepenz.actionitembadge.library.utils.BadgeStyle
+import com.mikepenz.community_material_typeface_library.CommunityMaterial
+import com.mikepenz.crossfader.Crossfader
 import com.mikepenz.crossfader.view.CrossFadeSlidingPaneLayout
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
+import com.mikepenz.materialdrawer.AccountHeader
+import com.mikepenz.materialdrawer.MiniDrawer
+import com.mikepenz.materialdrawer.holder.StringHolder
+import com.mikepenz.materialdrawer.model.ProfileDrawerItem
+import com.mikepenz.materialdrawer.model.interfaces.Badgeable
 import com.nambimobile.widgets.efab.ExpandableFab
 import com.nambimobile.widgets.efab.FabOption
 import com.nambimobile.widgets.efab.Overlay
@@ -180,14 +195,14 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     }
 
     private lateinit var binding: KoudeMainBinding
-    private lateinit var crossFader: C5.a
+    private lateinit var crossFader: Crossfader
     private lateinit var mRecyclerView: RecyclerView
     lateinit var mAdapter: KoudeRealmAdapter
     private lateinit var layoutManager: CustomLayoutManager
     private lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
     private lateinit var colorGenerator: ColorGenerator
-    lateinit var drawer: f_2
-    lateinit var addAccountProfile: X5.q_2
+    lateinit var drawer: Drawer
+    lateinit var addAccountProfile: ProfileDrawerItem
     lateinit var mAdView: AdView
 
     lateinit var switchItem1: CustomSwitchDrawerItem
@@ -199,7 +214,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     lateinit var drawerItem6: CustomPrimaryDrawerItem
     lateinit var drawerItem7: CustomPrimaryDrawerItem
 
-    lateinit var drawerHeader: T5.a
+    lateinit var drawerHeader: AccountHeader
     private var verticalOffset: Int = 0
     private var scrollingOffset: Int = 0
     private var expandableFab: ExpandableFab? = null
@@ -216,8 +231,8 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
      * This is built while the activity is constructed, so the prefs colors are read once and later
      * theme changes are not reflected in the badge.
      */
-    private val badgeStyle = B5.a(
-        com.mikepenz.actionitembadge.library.R.layout.menu_action_item_badge,
+    private val badgeStyle = BadgeStyle(
+        BadgeStyle.Style.DEFAULT, com.mikepenz.actionitembadge.library.R.layout.menu_action_item_badge,
         D_2.f0(prefs.iconColor, 75), D_2.f0(prefs.bgColor, 75), ActivityThemeUtils(this).getDefaultColor()
     )
 
@@ -245,7 +260,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         this.fab!!.label.hiddenToVisibleAnimationDurationMs = 75L
         this.fab!!.label.visibleToHiddenAnimationDurationMs = 75L
         this.fab1 = this.findViewById(R.id.fab1)
-        Da.e_2.V(this.fab1!!, R5.d_2.gmd_scanner, 14, ActivityThemeUtils(this).getDefaultColor(), 8)
+        Da.e_2.V(this.fab1!!, GoogleMaterial.Icon.gmd_scanner, 14, ActivityThemeUtils(this).getDefaultColor(), 8)
         this.fab1!!.openingAnimationDurationMs = 25L
         this.fab1!!.closingAnimationDurationMs = 25L
         this.fab1!!.backgroundTintList = ColorStateList.valueOf(color)
@@ -280,7 +295,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 Drawables.createSimpleRippleCardDrawable(this, D_2.f0(prefs.textColor, 45), -5f)
             binding.flessenLijstText.text = getString(R.string.flessen_map)
             binding.flessenLijstText.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor))
-            Da.e_2.V(binding.flessenLijstImage, R5.d_2.gmd_info_outline, 30, prefs.iconColor, 8)
+            Da.e_2.V(binding.flessenLijstImage, GoogleMaterial.Icon.gmd_info_outline, 30, prefs.iconColor, 8)
             binding.flessenLijstImage.animation = AnimationUtils.loadAnimation(this, R.anim.fade_transition_animation)
             binding.flessenLijstInfo.animation = AnimationUtils.loadAnimation(this, R.anim.fade_scale_animation)
         } else {
@@ -424,7 +439,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             p2.setPadding(4, 0, 0, 0)
             val builder = SpannableStringBuilder()
             builder.append(" ")
-            val icon = ea.b_2.S(R5.d_2.gmd_contacts, p2.context, 11, D_2.f0(prefs.iconColor, 100), 8)
+            val icon = ea.b_2.S(GoogleMaterial.Icon.gmd_contacts, p2.context, 11, D_2.f0(prefs.iconColor, 100), 8)
             builder.setSpan(ImageSpan(icon), builder.length - 1, builder.length, 0)
             val sizeSpan = RelativeSizeSpan(0.9f)
             val start: Int = builder.length
@@ -450,7 +465,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             p3.setPadding(4, 0, 0, 0)
             val builder3 = SpannableStringBuilder()
             builder3.append(" ")
-            val icon3 = ea.b_2.S(R5.d_2.gmd_contacts, p3.context, 11, D_2.f0(prefs.iconColor, 100), 8)
+            val icon3 = ea.b_2.S(GoogleMaterial.Icon.gmd_contacts, p3.context, 11, D_2.f0(prefs.iconColor, 100), 8)
             builder3.setSpan(ImageSpan(icon3), builder3.length - 1, builder3.length, 0)
             val sizeSpan3 = RelativeSizeSpan(0.9f)
             val start3 = builder3.length
@@ -552,10 +567,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     /**
      * Drawer entry for backup.
      */
-    internal fun z1.b_2.primaryBackupItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.backuprealm)) {
+    internal fun Builder.primaryBackupItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.backuprealm)) {
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
-        iicon = Q5.c_2.cmd_backup_restore
+        iicon = CommunityMaterial.Icon.cmd_backup_restore
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
         // Drawer text size comes from the web text scale. Example: a scale of 96 gives a size of
@@ -581,13 +596,13 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         }
     }
 
-    internal fun z1.b_2.primaryDownloadItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.pdf_map)) {
+    internal fun Builder.primaryDownloadItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.pdf_map)) {
         // The count is read once when the item is built; the click stores this number, not a fresh
         // one.
         val downloadsMapSize = realm.B(DownloadsModel::class, "TRUEPREDICATE").b().size
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
-        iicon = R5.d_2.gmd_folder_open
+        iicon = GoogleMaterial.Icon.gmd_folder_open
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
         textSize = prefs.webTextScaling / 6
@@ -601,10 +616,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             startActivity(Intent(this@KoudeRealmActivity, DownloadsActivity::class.java))
             true
         }
-        Da.e_2.d(this, downloadsMapSize.toString()) { }
+        badge(downloadsMapSize.toString()) { }
     }
 
-    internal fun z1.b_2.primaryFireToRealmItem(): CustomPrimaryDrawerItem =
+    internal fun Builder.primaryFireToRealmItem(): CustomPrimaryDrawerItem =
         customPrimaryItem(getString(R.string.fire_to_realm_synch)) {
             val handler = Handler(Looper.getMainLooper())
             val itemTextColor = prefs.textColor.toLong()
@@ -613,7 +628,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             // only shows a toast.
             if (prefs.cloud) {
                 iconTintingEnabled = true
-                iicon = Q5.b_2.cmd_sync
+                iicon = CommunityMaterial.Icon.cmd_sync
                 description = getString(R.string.fire_to_realm_synch_desc)
                 if (prefs.firetorealmsynch.isNotEmpty()) {
                     description2 = getString(R.string.fire_to_realm_synch_desc2, prefs.firetorealmsynch)
@@ -638,7 +653,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             } else {
                 val dimmedTextColor = D_2.f0(prefs.textColor, 45).toLong()
                 val dimmedIconColor = D_2.f0(prefs.textColor, 45).toLong()
-                iicon = Q5.b_2.cmd_sync
+                iicon = CommunityMaterial.Icon.cmd_sync
                 description = getString(R.string.fire_to_realm_synch_desc)
                 iconColor = dimmedIconColor
                 textColor2 = D_2.f0(itemTextColor.toInt(), 45)
@@ -654,11 +669,11 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             }
         }
 
-    internal fun z1.b_2.primaryGoOnlineItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.ga_online)) {
+    internal fun Builder.primaryGoOnlineItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.ga_online)) {
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
         if (prefs.cloud) {
-            iicon = R5.d_2.gmd_cloud
+            iicon = GoogleMaterial.Icon.gmd_cloud
             iconColor = itemIconColor
             textColor2 = itemTextColor.toInt()
             textSize = prefs.webTextScaling / 6
@@ -673,7 +688,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         } else {
             val dimmedTextColor = D_2.f0(prefs.textColor, 45).toLong()
             val dimmedIconColor = D_2.f0(prefs.textColor, 45).toLong()
-            iicon = R5.d_2.gmd_cloud
+            iicon = GoogleMaterial.Icon.gmd_cloud
             iconColor = dimmedIconColor
             textColor2 = D_2.f0(itemTextColor.toInt(), 45)
             textSize = prefs.webTextScaling / 6
@@ -688,10 +703,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         }
     }
 
-    internal fun z1.b_2.primaryInstellingItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.settings)) {
+    internal fun Builder.primaryInstellingItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.settings)) {
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
-        iicon = Q5.b_2.cmd_settings_outline
+        iicon = CommunityMaterial.Icon.cmd_settings
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
         textSize = prefs.webTextScaling / 6
@@ -705,10 +720,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         }
     }
 
-    internal fun z1.b_2.primaryUpdateItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.update_beschikbaar)) {
+    internal fun Builder.primaryUpdateItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.update_beschikbaar)) {
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
-        iicon = Q5.b_2.cmd_logout_variant
+        iicon = CommunityMaterial.Icon.cmd_logout_variant
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
         textSize = prefs.webTextScaling / 6
@@ -721,13 +736,13 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             false
         }
         // Shows the new version string as the item's badge.
-        Da.e_2.d(this, "V" + prefs.nieuweVersie) { }
+        badge("V" + prefs.nieuweVersie) { }
     }
 
-    internal fun z1.b_2.primaryreStoreItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.restorerealm)) {
+    internal fun Builder.primaryreStoreItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.restorerealm)) {
         val itemTextColor = prefs.textColor.toLong()
         val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
-        iicon = Q5.b_2.cmd_restore
+        iicon = CommunityMaterial.Icon.cmd_restore
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
         textSize = prefs.webTextScaling / 6
@@ -866,7 +881,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         // The backup manager gets the config lazily and reloads the list after a restore.
         backupManager = RealmJsonBackupRestore(this, { RealmFiredata.RealmHolder.config }, { onFlessenStart() })
 
-        crossFader = C5.a()
+        crossFader = Crossfader()
         progressLogin = P1.d_2(this, P1.f_2.a_2)
         MobileAds.initialize(this) { }
 
@@ -882,30 +897,23 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         supportActionBar?.p(15.0f)
 
         binding.navdrawerview.visibility = View.VISIBLE
-        Da.e_2.V(binding.back, R5.d_2.gmd_dehaze, 16, ActivityThemeUtils(this).getDefaultColor(), 8)
+        Da.e_2.V(binding.back, GoogleMaterial.Icon.gmd_dehaze, 16, ActivityThemeUtils(this).getDefaultColor(), 8)
         Glide.with(this)
             .load(prefs.getProfilePic)
             .placeholder(AvatarGenerator.avatarImage(this, 100, AvatarConstants.CIRCLE, prefs.getUserName))
             .into(binding.navdrawericon)
         binding.navdrawerview.setOnClickListener {
-            val drawerBuilder = drawer.e
-            val openDrawerView = drawerBuilder.d().d(drawerBuilder.o)
             // The button toggles the drawer. With the mini drawer on, the crossfader is toggled
             // too, so both stay in step.
-            if (openDrawerView != null && DrawerLayout.l(openDrawerView)) {
+            if (drawer.isDrawerOpen) {
                 if (prefs.miniDrawer) {
-                    crossFader.b()
+                    crossFader.crossFade()
                 }
-                drawer.a()
+                drawer.closeDrawer()
             } else {
-                val builder = drawer.e
-                val drawerLayout = builder.d()
-                val gravity = builder.o
-                val drawerView = drawerLayout.d(gravity)
-                    ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(gravity))
-                drawerLayout.n(drawerView)
+                drawer.openDrawer()
                 if (prefs.miniDrawer) {
-                    crossFader.b()
+                    crossFader.crossFade()
                 }
             }
         }
@@ -1022,9 +1030,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 // The fab hides on scrolling down and shows again on scrolling up; a zero dy
                 // changes nothing.
                 if (dy < 0 && !expandableFab!!.isShown) {
-                    expandableFab!!.j()
+                    expandableFab!!.show()
                 } else if (dy > 0 && expandableFab!!.isShown) {
-                    expandableFab!!.g()
+                    expandableFab!!.hide()
                 }
             }
         })
@@ -1243,16 +1251,14 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        val drawerBuilder = drawer.e
-        val drawerView = drawerBuilder.d().d(drawerBuilder.o)
         // Back closes an open drawer first, then an open mini drawer, then asks for exit
         // confirmation when that is enabled; only after that does the activity finish.
-        if (drawerView != null && DrawerLayout.l(drawerView)) {
-            drawer.a()
+        if (drawer.isDrawerOpen) {
+            drawer.closeDrawer()
             return
         }
-        if (prefs.miniDrawer && crossFader.a.d()) {
-            crossFader.b()
+        if (prefs.miniDrawer && crossFader.isCrossFaded()) {
+            crossFader.crossFade()
             return
         }
         if (prefs.exitConfirmation) {
@@ -1278,11 +1284,11 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
     override fun onSaveInstanceState(outState: Bundle) {
         // add the values which need to be saved from the drawer to the bundle
-        drawer.d(outState)
+        drawer.saveInstanceState(outState)
         // add the values which need to be saved from the accountHeader to the bundle
-        drawerHeader.b(outState)
+        drawerHeader.saveInstanceState(outState)
         if (prefs.miniDrawer) {
-            outState.putBoolean("bundle_cross_faded", crossFader.a.d())
+            outState.putBoolean("bundle_cross_faded", crossFader.isCrossFaded())
         }
         super.onSaveInstanceState(outState)
     }
@@ -1327,7 +1333,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         uitloglabel.setTextSize(prefs.webTextScaling / 11)
 
         val uitlogIcoon = drawerFooter.findViewById<AppCompatImageView>(R.id.uitlogIcoon)!!
-        Da.e_2.V(uitlogIcoon, R5.d_2.gmd_exit_to_app, 18, D_2.n(0.4f, prefs.iconColor), 8)
+        Da.e_2.V(uitlogIcoon, GoogleMaterial.Icon.gmd_exit_to_app, 18, D_2.n(0.4f, prefs.iconColor), 8)
 
         val uitloglog: RelativeLayout = drawerFooter.findViewById(R.id.uitLoggenView)
         uitloglog.background = Drawables.getDrawableCardWithRadius(
@@ -1344,7 +1350,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         val model: UserModel? = realm.B(UserModel::class, "dkcfirstName == $0", prefs.getUserName).b().firstOrNull()
 
         // create the drawer and remember the `Drawer` result object
-        drawer = h2.a.D(this) {
+        drawer = drawer {
             savedInstance = savedInstanceState
             sliderBackgroundDrawable = navBg2
             stickyFooter = drawerFooter
@@ -1367,29 +1373,20 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         // onCreate creates crossFader first, but this keeps setupDrawer usable if it were called
         // before that.
         if (!this::crossFader.isInitialized) {
-            this.crossFader = C5.a()
+            this.crossFader = Crossfader()
         }
 
         if (prefs.miniDrawer) {
-            val drawerBuilder = drawer.e
             // The mini drawer is created once and reused when the drawer is rebuilt.
-            if (drawerBuilder.O == null) {
-                val newMiniDrawer = T5.j()
-                newMiniDrawer.f = drawer
-                newMiniDrawer.g = drawerBuilder.p
-                drawerBuilder.O = newMiniDrawer
-            }
-            val miniDrawer = drawerBuilder.O
+            val miniDrawer = drawer.miniDrawer ?: MiniDrawer().withDrawer(drawer).withAccountHeader(drawerHeader)
             // The full panel is 300 dp wide and the mini panel 0 dp.
             val firstWidth = D_2.m(300.0f, this).toInt()
             val secondWidth = D_2.m(0.0f, this).toInt()
-            crossFader.c = findViewById(R.id.crossfadecontent)
-            crossFader.d = drawer.e.f()
-            crossFader.e = firstWidth
-            crossFader.f = miniDrawer!!.a(this)
-            crossFader.g = secondWidth
-            crossFader.b = com.mikepenz.crossfader.R.layout.crossfader_gmail_style
-            val panelSlideListener = object : G0.j {
+            crossFader.withContent(findViewById(R.id.crossfadecontent))
+                .withFirst(drawer.slider, firstWidth)
+                .withSecond(miniDrawer!!.build(this), secondWidth)
+                .withBaseLayout(R.layout.crossfader_gmail_style)
+            val panelSlideListener = object : SlidingPaneLayout.PanelSlideListener {
                 override fun onPanelSlide(panel: View, slideOffset: Float) {
                 }
 
@@ -1404,28 +1401,28 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                     realm = S_2(config as K_2)
                 }
             }
-            crossFader.i = panelSlideListener
-            crossFader.a?.setPanelSlideListener(panelSlideListener)
-            crossFader.h = savedInstanceState
-            crossFader.a()
-            miniDrawer.h = CrossfadeWrapper(crossFader)
-            (crossFader.a as CrossFadeSlidingPaneLayout)
+            crossFader.withPanelSlideListener(panelSlideListener)
+            crossFader.getCrossFadeSlidingPaneLayout()?.setPanelSlideListener(panelSlideListener)
+            crossFader.withSavedInstance(savedInstanceState)
+            crossFader.build()
+            miniDrawer.withCrossFader(CrossfadeWrapper(crossFader))
+            (crossFader.getCrossFadeSlidingPaneLayout() as CrossFadeSlidingPaneLayout)
                 .setShadowResourceLeft(com.mikepenz.materialdrawer.R.drawable.material_drawer_shadow_left)
         }
 
-        val headerName = drawerHeader.a().findViewById<TextOutline>(R.id.material_drawer_account_header_name)
+        val headerName = drawerHeader.view.findViewById<TextOutline>(R.id.material_drawer_account_header_name)
         headerName.setTextColor(prefs.textColor)
         headerName.setTextSize(prefs.webTextScaling / 6)
-        val headerEmail = drawerHeader.a().findViewById<TextOutline>(R.id.material_drawer_account_header_email)
+        val headerEmail = drawerHeader.view.findViewById<TextOutline>(R.id.material_drawer_account_header_email)
         headerEmail.setTextColor(prefs.textColor)
         headerEmail.setTextSize(prefs.webTextScaling / 8)
-        val kerstmuts = drawerHeader.a().findViewById<AppCompatImageView>(R.id.kerstmuts)
+        val kerstmuts = drawerHeader.view.findViewById<AppCompatImageView>(R.id.kerstmuts)
         XmasSnow.on(this).belowActionBar(false).belowStatusBar(false).onlyOnChristmas(false)
             .timeToKerst(binding.kerstmuts, prefs.kerstMutsThema)
             .timeToKerst2(kerstmuts, prefs.kerstMutsThema)
             .start(prefs.kerstMutsThema)
 
-        val mThemeSwitcher = drawerHeader.a().findViewById<DayNightSwitch>(R.id.material_drawer_account_header_theme_switcher)
+        val mThemeSwitcher = drawerHeader.view.findViewById<DayNightSwitch>(R.id.material_drawer_account_header_theme_switcher)
         mThemeSwitcher.setOn(prefs.dayNightNoTime)
         mThemeSwitcher.setOnToggledListener { _, on ->
             Log.d("TAG", "headerThemeSwitch Switch is checked $on")
@@ -1443,9 +1440,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             }
         }
 
-        val memberlist = drawerHeader.a().findViewById<AppCompatImageView>(R.id.material_drawer_account_header_text_switcher)!!
-        Da.e_2.V(memberlist, R5.d_2.gmd_arrow_drop_down, 12, D_2.I(0.2f, prefs.textColor), 8)
-        val teamBadge = drawerHeader.a().findViewById<AppCompatTextView>(R.id.material_drawer_account_header_current_badge)
+        val memberlist = drawerHeader.view.findViewById<AppCompatImageView>(R.id.material_drawer_account_header_text_switcher)!!
+        Da.e_2.V(memberlist, GoogleMaterial.Icon.gmd_arrow_drop_down, 12, D_2.I(0.2f, prefs.textColor), 8)
+        val teamBadge = drawerHeader.view.findViewById<AppCompatTextView>(R.id.material_drawer_account_header_current_badge)
         teamBadge.setBackgroundColor(prefs.bgColor)
         teamBadge.visibility = View.GONE
         teamBadge.text = mAdapter.itemCount.toString()
@@ -1456,15 +1453,15 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         // With items the add button shows a count badge; with none it goes back to a plain icon,
         // but only when the menu already exists.
         if (size > 0) {
-            T4.a.R(
+            ActionItemBadge.update(
                 this, binding.regiToolbar.menu.findItem(R.id.add),
-                ea.b_2.S(R5.d_2.gmd_add, this, 19, ActivityThemeUtils(this).getDefaultColor(), 8),
+                ea.b_2.S(GoogleMaterial.Icon.gmd_add, this, 19, ActivityThemeUtils(this).getDefaultColor(), 8),
                 badgeStyle, size
             )
         } else if (binding.regiToolbar.menu.findItem(R.id.add) != null) {
             val menu = binding.regiToolbar.menu
             val color = ActivityThemeUtils(this).getDefaultColor()
-            I_2.o0(this, menu, color, R.id.add to R5.d_2.gmd_add)
+            I_2.o0(this, menu, color, R.id.add to GoogleMaterial.Icon.gmd_add)
         }
     }
 
@@ -1487,11 +1484,11 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         prefs.badgeDownload = downloadsCount
         // Only an item that already has a badge is updated; zero downloads removes the number.
         if (drawerItem3.badge != null) {
-            val badge = U5.d_2(if (downloadsCount > 0) downloadsCount.toString() else null)
-            val downloadsItem = drawer.b(-2222L)
-            if (downloadsItem is Y5.a) {
+            val badge = StringHolder(if (downloadsCount > 0) downloadsCount.toString() else null)
+            val downloadsItem = drawer.getDrawerItem(-2222L)
+            if (downloadsItem is Badgeable<*>) {
                 downloadsItem.withBadge(badge)
-                drawer.h(downloadsItem)
+                drawer.updateItem(downloadsItem)
             }
         }
     }

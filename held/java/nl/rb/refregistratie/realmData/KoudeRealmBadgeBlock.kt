@@ -1,10 +1,12 @@
 package nl.rb.refregistratie.realmData
 
+import co.zsmb.materialdrawerkt.draweritems.BadgeKt
+
 /**
  * Badge callback that leaves the badge unchanged.
  */
-object KoudeRealmBadgeBlock : Function1<A1.a, Unit> {
-    override operator fun invoke(badge: A1.a) {
+object KoudeRealmBadgeBlock : Function1<BadgeKt, Unit> {
+    override operator fun invoke(badge: BadgeKt) {
         // The badge keeps its default style.
     }
 }

@@ -1,8 +1,8 @@
 package nl.rb.refregistratie.realmData
 
 import colors.withAlphaFraction
-import communityicons.CommunityMaterialIcons
-import drawerdsl.ProfileSettingBuilder
+import com.mikepenz.community_material_typeface_library.CommunityMaterial
+import co.zsmb.materialdrawerkt.draweritems.profile.ProfileSettingDrawerItemKt
 import icons.IconUtils
 import nl.rb.refregistratie.const_.prefs
 
@@ -13,13 +13,13 @@ internal class KoudeSettingItemInit(
     private val activity: KoudeRealmActivity,
     private val accent: Long,
     private val text: Long
-) : (ProfileSettingBuilder) -> Unit {
-    override fun invoke(profileSetting: ProfileSettingBuilder) = with(profileSetting) {
+) : (ProfileSettingDrawerItemKt) -> Unit {
+    override fun invoke(profileSetting: ProfileSettingDrawerItemKt) = with(profileSetting) {
         // Icon is drawn at 50% opacity of the icon colour, size 45.
-        icon = IconUtils.iconDrawable(CommunityMaterialIcons.cmd_settings_outline, activity, 45, withAlphaFraction(0.5f, prefs.iconColor), 8)
+        iconDrawable = IconUtils.iconDrawable(CommunityMaterial.Icon.cmd_settings, activity, 45, withAlphaFraction(0.5f, prefs.iconColor), 8)
         iconColor = accent
         textColor = text
-        textColorHolder = text
+        descriptionTextColor = text
         // Fixed at -5L; a change here must match KoudeProfileClickListener.
         identifier = -5L
     }

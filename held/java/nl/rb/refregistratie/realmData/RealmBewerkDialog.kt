@@ -34,7 +34,7 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
 import com.google.android.material.textfield.TextInputLayout
-import com.mikepenz.iconics.typeface.library.googlematerial.GoogleMaterial
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 
 import dialogext.animateBackground
 import dialogext.animatedText

@@ -23,9 +23,9 @@ class SwitchItemConfigurer(private val owner: KoudeRealmActivity) : (CustomSwitc
         val wisselTextColor: Long = prefs.textColor.toLong()
         // The icon colour is the preference colour at 40% alpha.
         val wisselColor: Long = ColorUtils.withAlpha(0.4f, prefs.iconColor).toLong()
-        item.setTextColor2(wisselTextColor.toInt())
+        item.textColor2 = wisselTextColor.toInt()
         // Text size is the web text scaling divided by 6, so for example 600 gives 100.
-        item.setTextSize(prefs.webTextScaling / 6)
+        item.textSize = prefs.webTextScaling / 6
         val wisselTitle = if (prefs.cloud) owner.getString(R.string.subscribed) else owner.getString(R.string.geen_abonnement)
         item.setDescription(wisselTitle)
         item.setDescriptionTextColor(wisselTextColor)
