@@ -1,0 +1,23 @@
+package app.util;
+
+import java.security.PrivilegedAction;
+import java.security.Security;
+
+/**
+ * The privileged property lookups of PropertyReader: mode 0 reads a security property, any other
+ * mode a system property.
+ */
+final class SuggestionClickListener implements PrivilegedAction {
+    private final String name;
+    private final int mode;
+
+    SuggestionClickListener(String name, int mode) {
+        this.name = name;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object run() {
+        return mode == 0 ? Security.getProperty(name) : System.getProperty(name);
+    }
+}

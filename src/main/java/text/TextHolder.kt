@@ -1,0 +1,13 @@
+package text
+
+import com.mikepenz.materialdrawer.holder.BadgeStyle
+import com.mikepenz.materialdrawer.holder.StringHolder
+
+/**
+ * Pairs a fresh BadgeStyle with a StringHolder wrapping the given text.
+ */
+class TextHolder(text: String)  {
+
+    val tokenizer = BadgeStyle()
+    val document = StringHolder(text)
+}
