@@ -1,6 +1,6 @@
 package app.lambdas
 
-import org.jetbrains.kotlin.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 /**
  * Returns null for a top-level class with no outer class.

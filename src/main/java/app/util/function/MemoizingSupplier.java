@@ -1,7 +1,5 @@
 package app.util.function;
 
-import androidx.datastore.preferences.protobuf.n_2;
-
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements Supplier, Serializable {
@@ -40,11 +38,11 @@ public final class MemoizingSupplier implements Supplier, Serializable {
             String valueText = String.valueOf(this.value);
             // 25 is the 24 characters of "<supplier that returned " plus 1 for ">"; 19 below is
             // "Suppliers.memoize(" at 18 plus ")".
-            obj = n_2.j(valueText.length() + 25, "<supplier that returned ", valueText, ">");
+            obj = "<supplier that returned " + valueText + ">";
         } else {
             obj = this.delegate;
         }
         String description = String.valueOf(obj);
-        return n_2.j(description.length() + 19, "Suppliers.memoize(", description, ")");
+        return "Suppliers.memoize(" + description + ")";
     }
 }

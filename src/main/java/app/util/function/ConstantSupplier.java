@@ -1,11 +1,8 @@
 package app.util.function;
 
-import androidx.datastore.preferences.protobuf.n_2;
-
-import icon.IconUtils;
-
 import java.io.Serializable;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
@@ -17,7 +14,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            return IconUtils.equal(this.instance, ((ConstantSupplier) obj).instance);
+            return Objects.equals(this.instance, ((ConstantSupplier) obj).instance);
         }
         return false;
     }
@@ -40,6 +37,6 @@ public final class ConstantSupplier implements Supplier, Serializable {
     public final String toString() {
         String description = String.valueOf(this.instance);
         // 22 is the 21 characters of "Suppliers.ofInstance(" plus 1 for ")".
-        return n_2.j(description.length() + 22, "Suppliers.ofInstance(", description, ")");
+        return "Suppliers.ofInstance(" + description + ")";
     }
 }

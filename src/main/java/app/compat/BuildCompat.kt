@@ -4,7 +4,7 @@ import android.os.Build.VERSION.CODENAME
 import android.os.Build.VERSION.SDK_INT
 import java.util.Locale
 
-import sdk.SdkExtensionCompat
+import android.os.ext.SdkExtensions
 
 object BuildCompat {
     init {
@@ -13,16 +13,16 @@ object BuildCompat {
         // Each query is guarded by SDK 30 because extension versions can only be read from that
         // level on.
         if (sdkInt >= 30) {
-            SdkExtensionCompat.extensionVersion(30)
+            SdkExtensions.getExtensionVersion(30)
         }
         if (sdkInt >= 30) {
-            SdkExtensionCompat.extensionVersion(31)
+            SdkExtensions.getExtensionVersion(31)
         }
         if (sdkInt >= 30) {
-            SdkExtensionCompat.extensionVersion(33)
+            SdkExtensions.getExtensionVersion(33)
         }
         if (sdkInt >= 30) {
-            SdkExtensionCompat.extensionVersion(1000000)
+            SdkExtensions.getExtensionVersion(1000000)
         }
     }
 

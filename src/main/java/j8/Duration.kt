@@ -1,6 +1,6 @@
 package j8
 
-import i8.leftPad
+import java.util.concurrent.TimeUnit
 
 /**
  * A duration kept in a single raw value: the lowest bit selects the unit
@@ -118,7 +118,7 @@ value class Duration(
             append(whole)
             if (fractional != 0) {
                 append('.')
-                val fracString = leftPad(fractionalWidth, fractional.toString())
+                val fracString = fractional.toString().padStart(fractionalWidth, '0')
                 // Trailing zeros are dropped. If three or more digits remain, the cut rounds up to
                 // a multiple of three, so "123400000" keeps "123400".
                 val fracNonZero = fracString.indexOfLast { it != '0' } + 1
@@ -142,7 +142,7 @@ value class Duration(
             if (rawValue == NEG_INFINITE) return Long.MIN_VALUE
             val value = rawValue shr 1
             val sourceUnit = if ((rawValue.toInt() and 1) == 0) TimeUnit.NANOSECONDS else TimeUnit.MILLISECONDS
-            return unit.timeUnit.convert(value, sourceUnit.timeUnit)
+            return unit.convert(value, sourceUnit)
         }
 
     }

@@ -1,7 +1,5 @@
 package app.util.function;
 
-import androidx.datastore.preferences.protobuf.n_2;
-
 public final class Present extends Optional {
     public final Object reference;
 
@@ -39,6 +37,6 @@ public final class Present extends Optional {
     public final String toString() {
         String description = String.valueOf(this.reference);
         // 13 is the 12 characters of "Optional.of(" plus 1 for ")".
-        return n_2.j(description.length() + 13, "Optional.of(", description, ")");
+        return "Optional.of(" + description + ")";
     }
 }

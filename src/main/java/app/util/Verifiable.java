@@ -5,5 +5,5 @@ package app.util;
  * provides.
  */
 public interface Verifiable extends Cloneable {
-    boolean accepts(selection.Candidate candidate);
+    boolean accepts(Object candidate);
 }

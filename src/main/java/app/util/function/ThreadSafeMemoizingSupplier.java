@@ -1,8 +1,6 @@
 package app.util.function;
 
-import androidx.datastore.preferences.protobuf.n_2;
-
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ThreadSafeMemoizingSupplier implements Supplier {
     public volatile Supplier delegate;
@@ -37,9 +35,9 @@ public final class ThreadSafeMemoizingSupplier implements Supplier {
         Object obj = this.delegate;
         if (obj == null) {
             String valueText = String.valueOf(this.value);
-            obj = n_2.j(valueText.length() + 25, "<supplier that returned ", valueText, ">");
+            obj = "<supplier that returned " + valueText + ">";
         }
         String description = String.valueOf(obj);
-        return n_2.j(description.length() + 19, "Suppliers.memoize(", description, ")");
+        return "Suppliers.memoize(" + description + ")";
     }
 }
