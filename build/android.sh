@@ -16,7 +16,7 @@ unpack() { # $1 = folder of .aar files, $2 = class output folder
     [ -e "$aar" ] || continue
     name=$(basename "$aar" .aar)
     dir="$T/aar/$name"
-    if [ ! -f "$dir/.done" ]; then
+    if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
       rm -rf "$dir"; mkdir -p "$dir"
       unzip -q -o "$aar" -d "$dir"
       touch "$dir/.done"
@@ -31,12 +31,13 @@ unpack() { # $1 = folder of .aar files, $2 = class output folder
 resources() {
   local flat="$T/res-flat" gen="$T/generated-sources/r" apk="$T/resources.apk"
   mkdir -p "$flat"
-  local links=() packages=()
+  local links=() packages=() extra=()
   for dir in "$T"/aar/*/; do
     name=$(basename "$dir")
     [ -f "$T/aars/$name.aar" ] || continue  # only the main AARs carry resources into the app
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
+    [ -d "$dir/assets" ] && extra+=(-A "$dir/assets")
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
       [ -f "$flat/$name.zip" ] || aapt2 compile --dir "$dir/res" -o "$flat/$name.zip"
       links+=(-R "$flat/$name.zip")
@@ -47,7 +48,6 @@ resources() {
     aapt2 compile --dir src/main/res -o "$flat/app.zip"
     links+=(-R "$flat/app.zip")
   fi
-  local extra=()
   [ -f src/main/res-ids.txt ] && extra+=(--stable-ids src/main/res-ids.txt)
   [ -d src/main/assets ] && extra+=(-A src/main/assets)
   rm -rf "$gen"; mkdir -p "$gen"
