@@ -1,0 +1,26 @@
+package nl.rb.refregistratie.downloads
+
+import io.realm.kotlin.MutableRealm
+import nl.rb.refregistratie.model.DownloadsModel
+
+internal object DeleteAllWriteBlock : Function1<MutableRealm, Unit> {
+    /**
+     * TRUEPREDICATE matches every DownloadsModel object, so the query returns all stored
+     * downloads.
+     */
+    override fun invoke(writeBlocking: MutableRealm) {
+        // Query all downloads
+        val liveDownload =
+            writeBlocking.query(
+                DownloadsModel::class,
+                "TRUEPREDICATE"
+            )
+                .find()
+
+        if (liveDownload.isNotEmpty()) {
+            // The isNotEmpty check stops first() from running on an empty result.
+            writeBlocking.delete(liveDownload.first())
+        }
+    }
+
+}

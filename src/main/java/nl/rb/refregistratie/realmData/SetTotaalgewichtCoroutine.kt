@@ -1,0 +1,17 @@
+package nl.rb.refregistratie.realmData
+
+import io.realm.kotlin.Realm
+import nl.rb.refregistratie.model.Koudenamen
+
+/**
+ * Runs SetTotaalgewichtWrite through realm.C, so the update happens inside one write call.
+ */
+class SetTotaalgewichtCoroutine(
+    private val flesTitle: Koudenamen,
+    private val value: String,
+) : suspend (Realm) -> Unit {
+    override suspend fun invoke(it: Realm) {
+        val realm = it
+        realm.write(SetTotaalgewichtWrite(flesTitle, value))
+    }
+}
