@@ -1392,6 +1392,14 @@ public final class AppResources {
         public static int why_pro = 2131955613;
         public static int you_have_one_message = 2131955614;
         public static int zeker_weten = 2131955615;
+        // read by realmData/RealmBewerkDialog; numbered after the last string
+        public static int fgassennummer_bijgewerkt = 2131955616;
+        public static int klantnaam_bijgewerkt = 2131955617;
+        public static int koudemiddel_bijgewerkt = 2131955618;
+        public static int mutatie_bijgewerkt = 2131955619;
+        public static int tara_gewicht_bijgewerkt = 2131955620;
+        public static int totaal_gewicht_bijgewerkt = 2131955621;
+        public static int werkbonnummer_bijgewerkt = 2131955622;
     }
 
     /**
