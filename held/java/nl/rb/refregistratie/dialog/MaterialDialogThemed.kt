@@ -1,10 +1,10 @@
 package nl.rb.refregistratie.dialog
 
-import P1.DialogBehavior
-import P1.MaterialDialog
-import P1.ModalDialog
+import com.afollestad.materialdialogs.DialogBehavior
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 
-import R1.c_2
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -22,7 +22,8 @@ import com.afollestad.materialdialogs.internal.rtl.RtlTextView
 
 import util.DialogUtils
 
-import e1.customView
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 
 import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.coloravatar.ColorGenerator.Companion.CUSTOM_MATERIAL
@@ -184,12 +185,12 @@ fun Context.materialDialogThemed(
     neutralButton(text = TextColorNeutral)
     // Runs the caller's block after the default buttons are set, so the block can override them.
     action()
-    MaterialDialog.a(this)
+    lifecycleOwner()
 
     DialogDismissLifecycleObserver(this)
     val window = window
-    // Chooses the slide animation by behaviour: anything other than c_2 slides in, c_2 slides up.
-    if (dialogBehavior != c_2()) {
+    // Chooses the slide animation by behaviour: anything other than BottomSheet slides in, BottomSheet slides up.
+    if (dialogBehavior != BottomSheet()) {
       window?.attributes?.windowAnimations = AppResources.style.SlidingDialogAnimation
     } else {
       window?.attributes?.windowAnimations = AppResources.style.SlidingUpDialogAnimation

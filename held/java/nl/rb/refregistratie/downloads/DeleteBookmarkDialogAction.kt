@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.downloads
 
-import P1.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Runs only when the user confirms deletion; files are removed first, then the database row, then

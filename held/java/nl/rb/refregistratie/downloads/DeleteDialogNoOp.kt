@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.downloads
 
-import P1.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Cancel callback; the dialog just closes.

@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.downloads
 
-import P1.DialogMode
-import P1.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Typeface
@@ -86,7 +86,7 @@ class DeleteUnderlayClickListener(
             val okText = getString(string.kau_ok)
             val cancelText = getString(string.kau_cancel)
 
-            val dialogMode = DialogMode.DEFAULT
+            val dialogMode = ModalDialog
             val customMaterial = ColorGenerator.CUSTOM_MATERIAL
             val color = customMaterial.startColor
             // Kleur achtergrond

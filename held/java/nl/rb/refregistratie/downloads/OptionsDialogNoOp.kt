@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.downloads
 
-import P1.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Used where a dialog callback is required but the click should do nothing.

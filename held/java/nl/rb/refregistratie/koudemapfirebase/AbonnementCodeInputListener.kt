@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import nl.rb.refregistratie.const_.prefs
 
 /**

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import i.j
 import kotlin.jvm.internal.Ref
 
@@ -17,7 +17,7 @@ class DeferredActionRunnable(
      */
     override fun run() {
         when (selector) {
-            0 -> KoudeActivitySetupDrawer24112.checkAbonnementCode(target as KoudeActivity, arg as d_2)
+            0 -> KoudeActivitySetupDrawer24112.checkAbonnementCode(target as KoudeActivity, arg as MaterialDialog)
             1 -> BarcodeActivityInitialiseDetectorsAndSources2.onBarcodeDetected(target as BarcodeActivity, arg as String)
             else -> KoudeActivityOnFlessenStart1OnDataChange1.runOnChildAddedLambda(target as KoudeActivity, arg as Ref.IntRef)
         }

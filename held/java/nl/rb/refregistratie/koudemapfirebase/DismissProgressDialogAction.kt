@@ -1,14 +1,14 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class DismissProgressDialogAction(
-    private val dialog: d_2
-) : (d_2) -> Unit {
+    private val dialog: MaterialDialog
+) : (MaterialDialog) -> Unit {
     /**
      * Closes the stored dialog, not the one passed in.
      */
-    override fun invoke(it: d_2) {
+    override fun invoke(it: MaterialDialog) {
         dialog.dismiss()
     }
 }

@@ -1,9 +1,9 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import dialogs.ThemedDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
-internal class FirstClickRefresh(private val activity: KoudeActivityFull) : (ThemedDialog) -> Unit {
-    override fun invoke(it: ThemedDialog) {
+internal class FirstClickRefresh(private val activity: KoudeActivityFull) : (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
         // Waits 800 ms on the main handler before reloading, so the reload runs after the dialog
         // callback has returned.
         activity.mainHandler.postDelayed({ refreshData(activity) }, 800)

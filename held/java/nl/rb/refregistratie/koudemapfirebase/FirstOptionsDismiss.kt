@@ -1,12 +1,12 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import dialogs.ThemedDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Closes the captured dialog, not the one passed in to the callback.
  */
-internal class FirstOptionsDismiss(private val dialog: ThemedDialog) : (ThemedDialog) -> Unit {
-    override fun invoke(it: ThemedDialog) {
+internal class FirstOptionsDismiss(private val dialog: MaterialDialog) : (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
         dialog.dismiss()
     }
 }

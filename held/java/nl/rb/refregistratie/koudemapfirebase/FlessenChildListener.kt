@@ -38,7 +38,7 @@ class FlessenChildListener(
                     }
                     activity.progressLogin!!
                         .findViewById<RoundedProgressBar>(R.id.progress)
-                        .p(count.element, true)
+                        .setProgressPercentage(count.element.toDouble(), true)
                     // count was filled by the value listener, so this branch runs once the
                     // expected total of children is reached; a null total throws here.
                     if (count.element >= totalChilds.element!!) {

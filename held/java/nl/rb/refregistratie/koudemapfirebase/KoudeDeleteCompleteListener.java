@@ -2,13 +2,14 @@ package nl.rb.refregistratie.koudemapfirebase;
 
 import android.app.Activity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import nl.rb.refregistratie.model.Koudenamen;
 
 /**
- * Kind 0 needs a P1.d_2 owner with a Koudenamen item; any other value needs an Activity and a
+ * Kind 0 needs a MaterialDialog owner with a Koudenamen item; any other value needs an Activity and a
  * String.
  */
 public final class KoudeDeleteCompleteListener implements OnCompleteListener{
@@ -25,7 +26,7 @@ public final class KoudeDeleteCompleteListener implements OnCompleteListener{
 	@Override
 	public void onComplete(Task task){
 		if(kind == 0){
-			KoudeActivity$setDeleteView$swipeDelete$1$instantiateUnderlayButton$1$onClick$3$1.showDeleteResult((P1.d_2) owner, (Koudenamen) item, task);
+			KoudeActivity$setDeleteView$swipeDelete$1$instantiateUnderlayButton$1$onClick$3$1.showDeleteResult((MaterialDialog) owner, (Koudenamen) item, task);
 		}else{
 			FireBaseUserKt.onNewAccountCreated((Activity) owner, (String) item, task);
 		}

@@ -2,6 +2,7 @@ package nl.rb.refregistratie.koudemapfirebase;
 
 import android.app.Activity;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -29,7 +30,7 @@ public final class KoudeDeleteTaskListener implements OnCompleteListener{
 	@Override
 	public void onComplete(Task task){
 		if(kind == 0){
-			KoudeActivityFull$setDeleteView$swipeDelete$1$instantiateUnderlayButton$1$onClick$3$1.onDeleteComplete((P1.d_2) owner, (Koudenamen) item, (Integer) position, (KoudeActivityFull) activity, task);
+			KoudeActivityFull$setDeleteView$swipeDelete$1$instantiateUnderlayButton$1$onClick$3$1.onDeleteComplete((MaterialDialog) owner, (Koudenamen) item, (Integer) position, (KoudeActivityFull) activity, task);
 		}else{
 			FireBaseUserKt.onUserCreationStarted((Activity) owner, (String) item, (String) position, (String) activity, task);
 		}

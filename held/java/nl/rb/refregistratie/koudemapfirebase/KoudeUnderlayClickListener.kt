@@ -15,8 +15,8 @@ import ca.zalrivia.kau.R
 import com.afollestad.materialdialogs.R.id
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
-import dialogs.DialogMode
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import dialogstyle.DialogUtils
 import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.coloravatar.ColorGenerator
@@ -65,7 +65,7 @@ class KoudeUnderlayClickListener(
         val warning = activity.getString(R.string.kau_warning)
         val ok = activity.getString(R.string.kau_ok)
         val cancel = activity.getString(R.string.kau_cancel)
-        val dialogMode = DialogMode.INSTANCE
+        val dialogMode = ModalDialog
         val customMaterial = ColorGenerator.CUSTOM_MATERIAL
         val startColor = DialogUtils.startColor(customMaterial)
         // With willeKeuring set, header and animation end colours are drawn separately, so they
@@ -126,22 +126,22 @@ class KoudeUnderlayClickListener(
 
         val dialog = MaterialDialog(context, dialogMode)
         // Title is applied before the buttons so the spacer span chain already exists.
-        DialogUtils.applyTitle(dialog.x.findViewById<RtlTextView>(id.md_text_title), 0, titleText, dialog, titleSpacer)
-        MaterialDialog.i(dialog, null, okText, null, 5)
-        MaterialDialog.g(dialog, null, cancelText, null, 5)
-        MaterialDialog.h(dialog, neutralText, null, 5)
-        MaterialDialog.c(dialog, AppResources.drawable.ic_warning)
-        MaterialDialog.f(dialog, spanbuilder)
+        DialogUtils.applyTitle(dialog.view.findViewById<RtlTextView>(id.md_text_title), 0, titleText, dialog, titleSpacer)
+        dialog.positiveButton(text = okText)
+        dialog.negativeButton(text = cancelText)
+        dialog.neutralButton(text = neutralText)
+        dialog.icon(AppResources.drawable.ic_warning)
+        dialog.message(text = spanbuilder)
         // Confirm deletes from storage first, then from the adapter, so the list only changes
         // after deleteSubbie returns.
-        MaterialDialog.i(dialog, null, null, {
+        dialog.positiveButton(click = {
             // pos is the same index read above; if the list changed while the dialog was open,
             // removeAt hits another row.
             activity.deleteSubbie(kaveren)
             activity.adapter.removeAt(pos)
             dialog.dismiss()
-        }, 3)
-        MaterialDialog.g(dialog, null, null, { it.dismiss() }, 3)
+        })
+        dialog.negativeButton(click = { it.dismiss() })
 
         val window = DialogUtils.dialogWindow(dialog, dialog)
         // Non-sliding-up modes get the plain sliding animation; this must be set before show() to

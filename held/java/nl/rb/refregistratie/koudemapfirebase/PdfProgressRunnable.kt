@@ -34,7 +34,7 @@ internal class PdfProgressRunnable(
 
             // Update the progress bar
             b_2.b.post {
-                progress.p(prStatus.element, true)
+                progress.setProgressPercentage(prStatus.element.toDouble(), true)
                 // count is bumped on the UI thread, so the next doWork may still see the old
                 // value.
                 count.element += 1

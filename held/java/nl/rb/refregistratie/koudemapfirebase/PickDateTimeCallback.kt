@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
 
@@ -11,8 +11,8 @@ internal class PickDateTimeCallback(
     private val startYear: Ref.IntRef,
     private val startMonth: Ref.IntRef,
     private val startDay: Ref.IntRef,
-) : (d_2, Calendar) -> Unit {
-    override fun invoke(dialog: d_2, datetime: Calendar) {
+) : (MaterialDialog, Calendar) -> Unit {
+    override fun invoke(dialog: MaterialDialog, datetime: Calendar) {
         startYear.element = datetime.get(Calendar.YEAR)
         startMonth.element = datetime.get(Calendar.MONTH)
         startDay.element = datetime.get(Calendar.DAY_OF_MONTH)

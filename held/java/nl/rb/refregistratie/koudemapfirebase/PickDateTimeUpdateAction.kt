@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -16,8 +16,8 @@ internal class PickDateTimeUpdateAction(
     private val startDay: Ref.IntRef,
     private val pattern: String,
     private val registratie: KoudeRegistratie,
-) : (d_2) -> Unit {
-    override fun invoke(dialog: d_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(dialog: MaterialDialog) {
         // Only year, month and day change here; the time of day already in the calendar is kept.
         currentDateTime.set(
             startYear.element,

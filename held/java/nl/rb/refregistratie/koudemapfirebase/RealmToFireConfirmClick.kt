@@ -4,10 +4,10 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.realmData.RealmFiredata
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-internal class RealmToFireConfirmClick(private val dialog: d_2, private val activity: KoudeActivity): ((d_2)-> Unit) {
-    override fun invoke(it: d_2) {
+internal class RealmToFireConfirmClick(private val dialog: MaterialDialog, private val activity: KoudeActivity): ((MaterialDialog)-> Unit) {
+    override fun invoke(it: MaterialDialog) {
     // The dialog closes first, so the sync runs with no prompt left open.
     dialog.dismiss()
     val dtf = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")

@@ -1,12 +1,12 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import dialogs.ThemedDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Same as the first-click handler: reloads activity data 800 ms after the dialog button fires.
  */
-internal class SecondClickRefresh(private val activity: KoudeActivityFull) : (ThemedDialog) -> Unit {
-    override fun invoke(it: ThemedDialog) {
+internal class SecondClickRefresh(private val activity: KoudeActivityFull) : (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
         activity.mainHandler.postDelayed({ refreshData(activity) }, 800)
 
     }

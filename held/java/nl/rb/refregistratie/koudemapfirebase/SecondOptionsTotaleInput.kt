@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import dialogs.ThemedDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import nl.rb.refregistratie.const_.prefs
 
 internal class SecondOptionsTotaleInput(private val activity: KoudeActivityFull) :
-    (ThemedDialog, CharSequence) -> Unit {
-    override fun invoke(dialog: ThemedDialog, input: CharSequence) {
+    (MaterialDialog, CharSequence) -> Unit {
+    override fun invoke(dialog: MaterialDialog, input: CharSequence) {
         // The raw text is stored unvalidated; an empty input is saved as is.
         prefs.getTotale = input.toString()
         // Uses the same "getTotale" key as the first options dialog.

@@ -5,13 +5,13 @@ import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.prefs.addRefFlessenDetails
 import nl.rb.refregistratie.prefs.sendRefEmail
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 internal class SendPdfAction(
     private val textPdf: CustomAutoComplete,
     private val full: KoudeActivityFull
-) : (d_2) -> Unit {
-    override fun invoke(it: d_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(it: MaterialDialog) {
         val enteredPdf = textPdf.text
         // Without an address nothing is sent; only a toast tells the user.
         if (enteredPdf.isEmpty()) {

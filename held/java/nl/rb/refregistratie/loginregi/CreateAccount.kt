@@ -3,10 +3,10 @@ package nl.rb.refregistratie.loginregi
 import F6.ColorUtils
 import H.ContextCompat
 import R2.ViewPressEffect
-import P1.DialogMode
-import P1.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import e.DialogUtils
-import e1.customView
+import com.afollestad.materialdialogs.customview.customView
 import i.AppContext
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
@@ -123,7 +123,7 @@ class CreateAccount : AppContext() {
         val dialogContent = SpannableString(loading)
 
         dialogContent.setSpan(ForegroundColorSpan(ColorUtils.adjustAlpha(0.40f,prefs.textColor)), 0, dialogContent.length, 0)
-        var mode = DialogMode.MODAL
+        var mode = ModalDialog
         val gradient = IntArray(2)
         gradient[0] = DialogUtils.gradientStartColor(colors)
         gradient[1] = if(prefs.willeKeuring){colors.randomColor()}else prefs.headerColor

@@ -44,7 +44,7 @@ class LoginFailureProgressRunnable(
             prStatus: Ref.IntRef,
             runnable: LoginFailureProgressRunnable
         ) {
-            progress.p(prStatus.element, true)
+            progress.setProgressPercentage(prStatus.element.toDouble(), true)
             runnable.i++
             Log.e("prStatus", prStatus.element.toString())
         }

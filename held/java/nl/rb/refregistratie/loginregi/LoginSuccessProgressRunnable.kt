@@ -44,7 +44,7 @@ class LoginSuccessProgressRunnable(
             prStatus: Ref.IntRef,
             runnable: LoginSuccessProgressRunnable
         ) {
-            progress.p(prStatus.element, true)
+            progress.setProgressPercentage(prStatus.element.toDouble(), true)
             runnable.i++
             Log.e("prStatus", prStatus.element.toString())
         }

@@ -38,9 +38,9 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import compat.ColorCompat
-import customview.customView
-import dialog.AppDialog
-import dialog.ModalBehavior
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 import effects.ViewPressEffect
 import app.iconics.MaterialIcons
 import icons.IconUtils
@@ -95,7 +95,7 @@ class StartActivity : BaseActivity() {
 
     // Helper properties
     var startProfilePic: String? = null
-    var progressLogin: AppDialog? = null
+    var progressLogin: MaterialDialog? = null
     var backGround: Thread? = null
     private val restorePicker =
         registerForActivityResult(Y_2(1)) { uri: Uri? ->
@@ -229,7 +229,7 @@ class StartActivity : BaseActivity() {
         loginSuccessTitle.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         val fadedTextColor = ColorUtils.fadeColor(0.4f, prefs.textColor)
         loginSuccessTitle.setSpan(ForegroundColorSpan(fadedTextColor), 0, loginSuccessTitle.length, 0)
-        val themeModeFlag = ModalBehavior
+        val themeModeFlag = ModalDialog
         val customMaterial = ColorGenerator.CUSTOM_MATERIAL
         val colorStart = DialogUtils.startColor(customMaterial)
         val colorEnd = if (prefs.willeKeuring) customMaterial.randomColor() else prefs.headerColor
@@ -275,7 +275,7 @@ class StartActivity : BaseActivity() {
         }
         loginCreateAccount.setSpan(ForegroundColorSpan(buttonColor), 0, loginCreateAccount.length, 0)
 
-        val progressDialog = AppDialog(this, themeModeFlag).apply {
+        val progressDialog = MaterialDialog(this, themeModeFlag).apply {
                 val dialogLayout = View.inflate(this@StartActivity, R.layout.custom_all_dialog, null)
                 val dialogView = dialogLayout.findViewById<View>(R.id.contentDialog)
                 (dialogView as TextOutline).apply {
@@ -302,10 +302,10 @@ class StartActivity : BaseActivity() {
             visibility = View.VISIBLE
             setProgressDrawableColor(prefs.iconColor)
             setBackgroundDrawableColor(prefs.bgColor)
-            setProgressPercentage(progressPercentage, true)
+            setProgressPercentage(getProgressPercentage(), true)
             setProgressTextColor(ActivityThemeUtils(this@StartActivity).isDark(prefs.headerColor))
             setBackgroundTextColor(prefs.bgColor)
-            q(true)
+            showProgressText(true)
             setCornerRadius(15f, 15f, 15f, 15f)
         }
 

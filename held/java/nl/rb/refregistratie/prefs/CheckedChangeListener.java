@@ -3,10 +3,11 @@ package nl.rb.refregistratie.prefs;
 import android.view.KeyEvent;
 import android.widget.CompoundButton;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.chip.Chip;
 
 /**
- * callback is typed as KeyEvent.Callback so it can hold either a P1.d_2 (code 0) or a Chip (any
+ * callback is typed as KeyEvent.Callback so it can hold either a MaterialDialog (code 0) or a Chip (any
  * other code), since Views implement that interface.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -22,7 +23,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.switching_field) {
             case 0:
-                UtilsKt.onExitConfirmationToggled((P1.d_2) this.callback, compoundButton, z);
+                UtilsKt.onExitConfirmationToggled((MaterialDialog) this.callback, compoundButton, z);
                 return;
             default:
                 // The change is forwarded to the listener stored in the Chip's r field. If that

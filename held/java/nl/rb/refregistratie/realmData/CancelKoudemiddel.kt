@@ -1,14 +1,14 @@
 package nl.rb.refregistratie.realmData
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Closes the koudemiddel dialog and writes nothing.
  */
 class CancelKoudemiddel(
-    private val materialDialog: d_2,
-) : (d_2) -> Unit {
-    override fun invoke(p1: d_2) {
+    private val materialDialog: MaterialDialog,
+) : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         materialDialog.dismiss()
     }
 }

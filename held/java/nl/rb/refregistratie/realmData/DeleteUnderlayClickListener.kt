@@ -22,8 +22,8 @@ import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 import dialogs.DialogUtils
-import P1.d_2
-import P1.f_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 
 class DeleteUnderlayClickListener(
     private val full: KoudeRealmActivityFull,
@@ -71,7 +71,7 @@ class DeleteUnderlayClickListener(
         val neutral : String
         val positive: String
         val negative: String
-        val mode = f_2.a_2
+        val mode = ModalDialog
         neutral = ""
         positive = full.getString(R.string.ok)
         negative = full.getString(R.string.nee)
@@ -200,28 +200,28 @@ class DeleteUnderlayClickListener(
         message.length,
         0
         )
-        val dialog = d_2(context, mode)
+        val dialog = MaterialDialog(context, mode)
 
         DialogUtils. setTitleView(
-            dialog.x.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
+            dialog.view.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
             0,
             titleT,
             dialog,
             neutralT
         )
 
-        dialog. i(null, positiveT, null)
-        dialog . g(null, negativeT, null)
-        dialog . h(message, null)
-        dialog.c(R.drawable.ic_warning)
-        dialog.f(ssb)
+        dialog. positiveButton(text = positiveT)
+        dialog . negativeButton(text = negativeT)
+        dialog . neutralButton(text = message)
+        dialog.icon(R.drawable.ic_warning)
+        dialog.message(text = ssb)
         // The confirm callback captures pos and koudenamen from this swipe, so it deletes the row
         // that was swiped even if the list has changed since.
-        dialog.i(null, null, {
+        dialog.positiveButton(click = {
             deleteEntry(full, pos, koudenamen);
         })
         //set callback
-        dialog.g(null, null, {
+        dialog.negativeButton(click = {
             dialog.dismiss()
         })
         var window = DialogUtils.dialogWindow(dialog, dialog)

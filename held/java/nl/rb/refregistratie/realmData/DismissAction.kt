@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 class DismissAction(
     private val dialog: MaterialDialog

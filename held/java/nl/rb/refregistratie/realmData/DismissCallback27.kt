@@ -1,15 +1,15 @@
 package nl.rb.refregistratie.realmData
 
 import kotlin.jvm.internal.Lambda
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Cancel handler that only closes the dialog.
  */
 internal class DismissCallback27(
-    private val dialog: d_2,
-) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(it: d_2) {
+    private val dialog: MaterialDialog,
+) : Lambda<Unit>(1), Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         dialog.dismiss()
     }
 }

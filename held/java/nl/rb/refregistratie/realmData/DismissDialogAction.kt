@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Closes the captured dialog rather than the one passed in.

@@ -9,8 +9,8 @@ import android.util.Log
 import android.view.View
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
-import dialog.DialogMode
-import dialog.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import extensions.DialogUtils
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
@@ -70,7 +70,7 @@ class FireToRealmConfirmClick(
         // This span covers the whole neutral text, so accentNeutral colours all of it.
         invertString.setSpan(ForegroundColorSpan(accentNeutral), 0, invertString.length, 0)
         // Custom Dialog
-        val dialog = MaterialDialog(ctx, DialogMode)
+        val dialog = MaterialDialog(ctx, ModalDialog)
         DialogUtils.bindTitle(dialog.view.findViewById<RtlTextView>(DialogsR.id.md_text_title), 0, titleString, dialog, spannableString)
         dialog.positiveButton(text = okString)
         dialog.negativeButton(text = cancelString)
@@ -80,9 +80,9 @@ class FireToRealmConfirmClick(
         dialog.positiveButton(click = FireToRealmSyncClick(dialog, activity, handler))
         dialog.negativeButton(click = FireToRealmCancelClick(dialog))
         val window = DialogUtils.dialogWindow(dialog, dialog)
-        // The enter and exit animation follows DialogMode: sliding up in one mode, sliding
+        // The enter and exit animation follows ModalDialog: sliding up in one mode, sliding
         // sideways otherwise.
-        if (DialogUtils.slidesUp(DialogMode)) window?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation else window?.attributes?.windowAnimations = R.style.SlidingDialogAnimation
+        if (DialogUtils.slidesUp(ModalDialog)) window?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation else window?.attributes?.windowAnimations = R.style.SlidingDialogAnimation
         val root = window?.findViewById<DialogLayout>(DialogsR.id.md_root)
         val animator = valueAnimatorCustom
         // The gradient theme reuses the title animator to animate the background; otherwise a

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.theme.TextOutline
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import io.realm.kotlin.Realm
-import v5.b_2
+import com.mackhartley.roundedprogressbar.ProgressTextFormatter
 
 /**
  * Reads a two-level Firebase snapshot (category, then item) and writes every item into Realm,
@@ -21,7 +21,7 @@ internal class FireToRealmValueListener(
     private val handler: Handler,
     private val progress: RoundedProgressBar,
     private val content: TextOutline,
-    private val progressDialog: Ref.ObjectRef<d_2?>
+    private val progressDialog: Ref.ObjectRef<MaterialDialog?>
 ) : ValueEventListener {
 
     override fun onDataChange(snapshot: DataSnapshot) {
@@ -61,12 +61,12 @@ internal class FireToRealmValueListener(
             // UI views are only touched through the handler, because this block runs on the
             // coroutine scope, not the main thread.
             handler.post {
-                progress.p(0.0, true)
+                progress.setProgressPercentage(0.0, true)
                 content.text = "Sync bezig...\n0/$total"
-                progress.setProgressTextFormatter(object : b_2 {
+                progress.setProgressTextFormatter(object : ProgressTextFormatter {
                     override fun getProgressText(progressValue: Float): String = "0/$total"
 
-                    override fun getMinWidthString(): String = ""
+                    override val minWidthString: String = ""
                 })
             }
 
@@ -112,7 +112,7 @@ internal class FireToRealmValueListener(
 
                         handler.post {
                             // Percent is count over total scaled to 100, e.g. 3 of 12 gives 25.0.
-                            progress.p(uploaded.element * 100.0 / total, true)
+                            progress.setProgressPercentage(uploaded.element * 100.0 / total, true)
                             content.text = "Sync bezig...\n${uploaded.element}/$total"
                         }
                     }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import android.os.Handler
 import com.google.firebase.database.DatabaseReference
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
@@ -25,7 +25,7 @@ class FlessenUpdateCoroutine(
     private val userFlessenRef: com.google.firebase.database.DatabaseReference,
     private val progress: com.mackhartley.roundedprogressbar.RoundedProgressBar,
     private val mContent: nl.rb.refregistratie.theme.TextOutline,
-    private val progressDia: Ref.ObjectRef<d_2?>
+    private val progressDia: Ref.ObjectRef<MaterialDialog?>
 ) {
     suspend fun run() {
         val realm = Realm.open(RealmFiredata.RealmHolder.config)

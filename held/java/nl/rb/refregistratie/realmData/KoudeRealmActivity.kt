@@ -52,6 +52,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
 import com.bumptech.glide.Glide
@@ -209,7 +212,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     private var toast: Toast? = null
 
     // dialog 1
-    private var progressLogin: P1.d_2? = null
+    private var progressLogin: MaterialDialog? = null
 
     /**
      * This is built while the activity is constructed, so the prefs colors are read once and later
@@ -351,12 +354,12 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
      * does nothing.
      */
     private fun naamOnStart() {
-        var nameDialog: P1.d_2? = null
+        var nameDialog: MaterialDialog? = null
         if (prefs.voornaam.isEmpty() && prefs.achternaam.isEmpty()) {
             // names is set by the buttons but never read afterwards.
             var names = false
             val title = getString(R.string.voornaam_achternaam)
-            val behavior = P1.f_2.a_2
+            val behavior = ModalDialog
             val colorGenerator = ColorGenerator.CUSTOM_MATERIAL
             val startColor: Int = e.b_2.d(colorGenerator)
             val color: Int = if (prefs.willeKeuring) colorGenerator.randomColor() else prefs.headerColor
@@ -395,18 +398,18 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 0
             )
 
-            val dialog = P1.d_2(this, behavior)
+            val dialog = MaterialDialog(this, behavior)
             val v0: View = View.inflate(this, R.layout.custom_all_dialog, null)
             (v0.findViewById<View>(R.id.contentDialog) as TextOutline).setTextSize(e.b_2.c(6))
-            e1.f_2.k(dialog, null, v0, false, false, 57)
-            val dialogView = dialog.x
+            dialog.customView(view = v0, scrollable = false)
+            val dialogView = dialog.view
             e.b_2.r(
                 dialogView.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
                 0, spannableTitle, dialog, contextValidationError
             )
-            P1.d_2.i(dialog, null, cancelText, null, 5)
-            P1.d_2.g(dialog, null, spannableMessage, null, 5)
-            P1.d_2.h(dialog, nder, null, 5)
+            dialog.positiveButton(text = cancelText)
+            dialog.negativeButton(text = spannableMessage)
+            dialog.neutralButton(text = nder)
             val rc3f = dialogView.findViewById<View>(R.id.contentDialog) as TextOutline
             rc3f.visibility = View.VISIBLE
             rc3f.text = getString(R.string.voornaam_achternaam_verplicht)
@@ -417,7 +420,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             p2.boxBackgroundMode = TextInputLayout.BOX_BACKGROUND_OUTLINE
             p2.setBoxStrokeColor(prefs.accentColor)
             p2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
-            p2.l(16f, 16f, 16f, 16f)
+            p2.setBoxCornerRadii(16f, 16f, 16f, 16f)
             p2.setPadding(4, 0, 0, 0)
             val builder = SpannableStringBuilder()
             builder.append(" ")
@@ -443,7 +446,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             p3.boxBackgroundMode = TextInputLayout.BOX_BACKGROUND_OUTLINE
             p3.setBoxStrokeColor(prefs.accentColor)
             p3.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
-            p3.l(16f, 16f, 16f, 16f)
+            p3.setBoxCornerRadii(16f, 16f, 16f, 16f)
             p3.setPadding(4, 0, 0, 0)
             val builder3 = SpannableStringBuilder()
             builder3.append(" ")
@@ -864,7 +867,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         backupManager = RealmJsonBackupRestore(this, { RealmFiredata.RealmHolder.config }, { onFlessenStart() })
 
         crossFader = C5.a()
-        progressLogin = P1.d_2(this, P1.f_2.a_2)
+        progressLogin = MaterialDialog(this, ModalDialog)
         MobileAds.initialize(this) { }
 
         val requestConfiguration = RequestConfiguration.Builder()
@@ -1148,7 +1151,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
                 // Progress counts up by whole rows. Example: with 12 bottles the bar moves 1, 2 …
                 // 12, and the dialog closes when count reaches 12.
-                progressLogin!!.findViewById<RoundedProgressBar>(R.id.progress).p(count.toDouble(), true)
+                progressLogin!!.findViewById<RoundedProgressBar>(R.id.progress).setProgressPercentage(count.toDouble(), true)
 
                 // Sorting, notifying and dismissing happen only once, on the last row. With an
                 // empty list the loop never runs, so the adapter is not notified here at all.
@@ -1518,7 +1521,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         val title = getString(R.string.loading)
         val content2 = "Fles Nr: $naam"
         val positive = getString(R.string.ok)
-        val behavior = P1.f_2.a_2
+        val behavior = ModalDialog
         val colorGenerator = ColorGenerator.CUSTOM_MATERIAL
         val startColor: Int = e.b_2.d(colorGenerator)
         val color: Int = if (prefs.willeKeuring) colorGenerator.randomColor() else prefs.headerColor
@@ -1556,31 +1559,31 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         val mdText: Int = if (prefs.gradientDrawable) ActivityThemeUtils(getActivity(this)!!).dialogTextColor() else prefs.accentColor
         nder.setSpan(ForegroundColorSpan(mdText), 0, nder.length, 0)
 
-        val dialog = P1.d_2(this, behavior)
+        val dialog = MaterialDialog(this, behavior)
         val v0: View = View.inflate(this, R.layout.custom_all_dialog, null)
         (v0.findViewById<View>(R.id.contentDialog) as TextOutline).setTextSize(e.b_2.c(6))
-        e1.f_2.k(dialog, null, v0, false, false, 57)
-        val dialogView = dialog.x
+        dialog.customView(view = v0, scrollable = false)
+        val dialogView = dialog.view
         e.b_2.r(
             dialogView.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
             0, spannableTitle, dialog, spannableContent
         )
-        P1.d_2.i(dialog, null, contextValidationError, null, 5)
-        P1.d_2.g(dialog, null, cancelText, null, 5)
-        P1.d_2.h(dialog, nder, null, 5)
+        dialog.positiveButton(text = contextValidationError)
+        dialog.negativeButton(text = cancelText)
+        dialog.neutralButton(text = nder)
         dialog.setCanceledOnTouchOutside(false)
 
         val progress: RoundedProgressBar = dialogView.findViewById(R.id.progress)
         progress.visibility = View.VISIBLE
         progress.setProgressDrawableColor(prefs.iconColor)
         progress.setBackgroundDrawableColor(prefs.bgColor)
-        progress.p(progress.getProgressPercentage(), true)
+        progress.setProgressPercentage(progress.getProgressPercentage(), true)
         progress.setProgressTextColor(prefs.textColor)
         progress.setBackgroundTextColor(prefs.bgColor)
-        progress.q(true)
-        progress.o(15f, 15f, 15f, 15f)
+        progress.showProgressText(true)
+        progress.setCornerRadius(15f, 15f, 15f, 15f)
         // The OK button only closes the dialog; loading goes on.
-        P1.d_2.i(dialog, null, null, { _: P1.d_2 -> dialog.dismiss() }, 3)
+        dialog.positiveButton(click = { _: MaterialDialog -> dialog.dismiss() })
 
         val window = e.b_2.j(dialog, dialog)
         if (!e.b_2.t(behavior)) {

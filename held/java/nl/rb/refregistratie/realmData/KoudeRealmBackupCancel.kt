@@ -1,12 +1,14 @@
 package nl.rb.refregistratie.realmData
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 class KoudeRealmBackupCancel(
-    private val dialog: P1.d_2
-) : Function1<P1.d_2, Unit> {
+    private val dialog: MaterialDialog
+) : Function1<MaterialDialog, Unit> {
     /**
      * The cancel action only closes the dialog.
      */
-    override fun invoke(it: P1.d_2) {
+    override fun invoke(it: MaterialDialog) {
         dialog.dismiss()
     }
 }

@@ -16,8 +16,8 @@ import nl.rb.refregistratie.coloravatar.Drawables
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.theme.ActivityThemeUtils
-import P1.d_2
-import P1.f_2
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 
 /**
  * Long-click handler that builds and shows a styled backup confirmation dialog.
@@ -31,7 +31,7 @@ class KoudeRealmBackupItemClick(
         val content_resId = activity.getString(AppResources.string.realm_backup_desc)
         val positive_resId = activity.getString(AppResources.string.ok)
         val negative_resId = activity.getString(AppResources.string.cancel)
-        val mode_: f_2 = f_2.a_2
+        val mode_: ModalDialog = ModalDialog
         val randomColorPalette = nl.rb.refregistratie.coloravatar.ColorGenerator.CUSTOM_MATERIAL
         val initialColor = DialogUtils.pickStartColor(randomColorPalette)
         // When willeKeuring is on, the header and icon colours are drawn at random from the
@@ -174,40 +174,36 @@ class KoudeRealmBackupItemClick(
         // The dialog accent colour is applied over the whole of special_.
         special_.setSpan(ForegroundColorSpan(dialSpanColor_), 0, special_.length, 0);
 
-        val dialog = d_2(
+        val dialog = MaterialDialog(
             activity,
             mode_
         )
 
         dialog.apply {
             DialogUtils.applyTitle(
-                dialog.x.findViewById<View>(R.id.md_text_title) as RtlTextView,
+                dialog.view.findViewById<View>(R.id.md_text_title) as RtlTextView,
                 0,
                 title_,
                 dialog,
                 content_
             )
 
-            // The calls with flag 5 set the button text, and the later calls with flag 3 attach
+            // The calls with text set the button text, and the later calls with click attach
             // the click actions.
-            d_2.i(dialog, null, positive_, null, 5)
+            dialog.positiveButton(text = positive_)
 
-            d_2.g(dialog, null, negative_, null, 5)
+            dialog.negativeButton(text = negative_)
 
-            d_2.h(dialog, special_, null, 5)
+            dialog.neutralButton(text = special_)
 
-            d_2.i(
-                dialog,
-                null,
-                null,
-                KoudeRealmBackupConfirm(
+            dialog.positiveButton(
+                click = KoudeRealmBackupConfirm(
                     current,
                     dialog,
                     activity
-                ),
-                3
+                )
             )
-            d_2.g(dialog, null, null, KoudeRealmBackupCancel(dialog), 3)
+            dialog.negativeButton(click = KoudeRealmBackupCancel(dialog))
             val window_ = DialogUtils.dialogWindow(dialog, dialog)
 
             // The sliding-up animation is used only when isSlidingUp reports true for mode_.

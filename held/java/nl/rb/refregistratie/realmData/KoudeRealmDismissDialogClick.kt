@@ -1,12 +1,12 @@
 package nl.rb.refregistratie.realmData
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Dismisses the captured dialog, not the one passed in.
  */
-class KoudeRealmDismissDialogClick(private val dialog: d_2) : (d_2) -> Unit {
-    override fun invoke(p1: d_2) {
+class KoudeRealmDismissDialogClick(private val dialog: MaterialDialog) : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         dialog.dismiss()
     }
 }

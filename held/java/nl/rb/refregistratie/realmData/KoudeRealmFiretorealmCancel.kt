@@ -1,12 +1,14 @@
 package nl.rb.refregistratie.realmData
 
+import com.afollestad.materialdialogs.MaterialDialog
+
 /**
  * The cancel action only closes the dialog.
  */
 class KoudeRealmFiretorealmCancel(
-    private val dialog: P1.d_2
-) : Function1<P1.d_2, Unit> {
-    override fun invoke(it: P1.d_2) {
+    private val dialog: MaterialDialog
+) : Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         dialog.dismiss()
     }
 }

@@ -1,20 +1,21 @@
 package nl.rb.refregistratie.realmData
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.os.Handler
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import nl.rb.refregistratie.const_.prefs
 
 class KoudeRealmFiretorealmConfirm(
-    private val dialog: P1.d_2,
+    private val dialog: MaterialDialog,
     private val activity: KoudeRealmActivity,
     private val handler: Handler
-) : Function1<P1.d_2, Unit> {
+) : Function1<MaterialDialog, Unit> {
     /**
      * The adapter is cleared straight after the sync call, but the list reloads only after six
      * seconds.
      */
-    override fun invoke(it: P1.d_2) {
+    override fun invoke(it: MaterialDialog) {
         dialog.dismiss()
 
         RealmFiredata.upDateFlessenFireToRealm(activity)

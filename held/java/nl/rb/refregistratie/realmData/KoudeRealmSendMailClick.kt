@@ -5,14 +5,14 @@ import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.prefs.addRefFlessenDetails
 import nl.rb.refregistratie.prefs.sendRefEmail
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class KoudeRealmSendMailClick(
     private val textPdf: CustomAutoComplete,
     private val full: KoudeRealmActivityFull,
-) : (d_2) -> Unit {
+) : (MaterialDialog) -> Unit {
 
-    override fun invoke(p1: d_2) {
+    override fun invoke(p1: MaterialDialog) {
         // Blocks sending without an address; the text is not otherwise validated.
         if (textPdf.text.isEmpty()) {
             Toast.makeText(full, "Je moet wel een E-Mail invullen..", Toast.LENGTH_LONG).show()

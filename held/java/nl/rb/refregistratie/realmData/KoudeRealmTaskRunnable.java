@@ -2,7 +2,7 @@ package nl.rb.refregistratie.realmData;
 
 import android.app.Activity;
 
-import dialog.MaterialDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Runnable that forwards its two captured objects to the callback selected by type.

@@ -3,7 +3,7 @@ package nl.rb.refregistratie.realmData
 import android.content.Context
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.prefs.PrefixSuffixEditText
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Positive-button handler that stores the edited value for one record; it rejects blank input and
@@ -11,11 +11,11 @@ import P1.d_2
  */
 internal class OpenDialogCallback16(
     private val edit: PrefixSuffixEditText,
-    private val dialog: d_2,
+    private val dialog: MaterialDialog,
     private val context: Context,
     private val id: String,
-) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(it: d_2) {
+) : Lambda<Unit>(1), Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         val text: String = edit.text?.toString()?.trim() ?: ""
         // A blank entry returns early, so the dialog stays open for correction.
         if (!RealmBewerkDialog.requireNotEmpty(context, text)) return

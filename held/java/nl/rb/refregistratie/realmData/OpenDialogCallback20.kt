@@ -4,18 +4,18 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.prefs.PrefixSuffixEditText
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Positive-button handler that stores the edited verbruikt for the Koudenamen with this id.
  */
 internal class OpenDialogCallback20(
     private val edit: PrefixSuffixEditText,
-    private val dialog: d_2,
+    private val dialog: MaterialDialog,
     private val context: Context,
     private val id: String,
-) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(it: d_2) {
+) : Lambda<Unit>(1), Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         val text: String = edit.text?.toString()?.trim() ?: ""
         if (!RealmBewerkDialog.requireNotEmpty(context, text)) return
         // accept a decimal comma as well as a decimal point

@@ -4,7 +4,7 @@ import android.content.Context
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.model.Koudenamen
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Positive-button handler that stores the chosen mutatie for the Koudenamen with this id, trimmed
@@ -12,11 +12,11 @@ import P1.d_2
  */
 internal class OpenDialogCallback25(
     private val textMutatie: CustomAutoComplete,
-    private val dialog: d_2,
+    private val dialog: MaterialDialog,
     private val context: Context,
     private val id: String,
-) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(it: d_2) {
+) : Lambda<Unit>(1), Function1<MaterialDialog, Unit> {
+    override fun invoke(it: MaterialDialog) {
         val mutatie: String = textMutatie.text?.toString()?.trim() ?: ""
         // A blank selection returns early and keeps the dialog open.
         if (!RealmBewerkDialog.requireNotEmpty(context, mutatie)) return

@@ -765,8 +765,8 @@ object RealmFiredata {
             isDark(prefs.headerColor)
         )
         pdLoading1.setBackgroundTextColor(prefs.bgColor)
-        pdLoading1.q(true)
-        pdLoading1.o(15f, 15f, 15f, 15f)
+        pdLoading1.showProgressText(true)
+        pdLoading1.setCornerRadius(15f, 15f, 15f, 15f)
 
 
         val rootRef = FirebaseDatabase.getInstance().reference

@@ -313,11 +313,11 @@ class RealmJsonBackupRestore(
                 ActivityThemeUtils(getActivity(activity)!!).isDark(prefs.getHeaderColor())
             )
             setBackgroundTextColor(prefs.getBgColor())
-            q(true)
-            o(15f, 15f, 15f, 15f)
+            showProgressText(true)
+            setCornerRadius(15f, 15f, 15f, 15f)
 
             myAlertTextView.text = "Backup voorbereiden..."
-            p(0.0, true)
+            setProgressPercentage(0.0, true)
         }
 
         lifecycleOwner.lifecycleScope.launch {
@@ -391,7 +391,7 @@ class RealmJsonBackupRestore(
                         // Progress update (UI)
                         current++
                         handler.post {
-                            myProgress.p(current * 100.0 / total, true)
+                            myProgress.setProgressPercentage(current * 100.0 / total, true)
                             myAlertTextView.text = "Backup maken... ($current/$total)"
                         }
                     }
@@ -414,7 +414,7 @@ class RealmJsonBackupRestore(
                 // 4) UI "klaar" + delen
                 myAlertTextView.text = "Backup klaar ✅"
 
-                myProgress.p(100.0, true)
+                myProgress.setProgressPercentage(100.0, true)
 
                 // The short delay lets the final 100% and "klaar" text show before the chooser
                 // opens.
@@ -580,10 +580,10 @@ class RealmJsonBackupRestore(
                 ActivityThemeUtils(getActivity(activity)!!).isDark(prefs.getHeaderColor())
             )
             setBackgroundTextColor(prefs.getBgColor())
-            q(true)
-            o(15f, 15f, 15f, 15f)
+            showProgressText(true)
+            setCornerRadius(15f, 15f, 15f, 15f)
             myAlertTextView.text = "Restore voorbereiden..."
-            p(0.0, true)
+            setProgressPercentage(0.0, true)
         }
 
         lifecycleOwner.lifecycleScope.launch {
@@ -674,7 +674,7 @@ class RealmJsonBackupRestore(
                                 )
                                 current++
                                 handler.post {
-                                    myProgress.p(current * 100.0 / total, true)
+                                    myProgress.setProgressPercentage(current * 100.0 / total, true)
                                     myAlertTextView.text = "Restore bezig... ($current/$total)"
                                 }
                             }
@@ -687,7 +687,7 @@ class RealmJsonBackupRestore(
                 // 4) UI klaar + callback
                 myAlertTextView.text = "Restore klaar ✅"
 
-                myProgress.p(100.0, true)
+                myProgress.setProgressPercentage(100.0, true)
 
                 // The callback is posted after the commit, so it sees the restored data. Its
                 // exceptions are caught so they cannot leave the dialog stuck open.

@@ -7,7 +7,7 @@ import nl.rb.refregistratie.theme.TextOutline
  * Resets the bar to zero and shows the starting count before any record is sent.
  */
 internal suspend fun realmToFireStart(progress: RoundedProgressBar,content: TextOutline, total: Int) {
-    progress.p(0.0, true)
+    progress.setProgressPercentage(0.0, true)
     progress.setProgressTextFormatter(RealmToFireStartFormatter(total))
     content.text = "Uploaden gestart... (0/$total)"
 }

@@ -1,17 +1,17 @@
 package nl.rb.refregistratie.realmData
 
-import v5.b_2
+import com.mackhartley.roundedprogressbar.ProgressTextFormatter
 
 /**
  * Fixed text showing zero progress before the upload begins.
  */
 internal class RealmToFireStartFormatter(
     private val maxValue: Int
-) : b_2 {
+) : ProgressTextFormatter {
 
     override fun getProgressText(progressValue: Float): String {
         return "0/$maxValue"
     }
 
-    override fun getMinWidthString(): String = ""
+    override val minWidthString: String = ""
 }

@@ -15,7 +15,7 @@ internal suspend fun realmToFireUpload(
     record: Ref.IntRef,
     totalRecords: Int
 ) {
-    progress.p(percent, true)
+    progress.setProgressPercentage(percent, true)
     progress.setProgressTextFormatter(RealmToFireUploadFormatter(record, totalRecords))
     content.text = "Uploaden... (${record.element}/$totalRecords)"
 }

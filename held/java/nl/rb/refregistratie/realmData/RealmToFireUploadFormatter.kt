@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.realmData
 
 import kotlin.jvm.internal.Ref
-import v5.b_2
+import com.mackhartley.roundedprogressbar.ProgressTextFormatter
 
 /**
  * Reads the shared counter on every redraw, so the text follows later increments without a new
@@ -10,11 +10,11 @@ import v5.b_2
 internal class RealmToFireUploadFormatter(
     private val uploaded: Ref.IntRef,
     private val maxValue: Int
-) : b_2 {
+) : ProgressTextFormatter {
 
     override fun getProgressText(progressValue: Float): String {
         return "${uploaded.element}/$maxValue"
     }
 
-    override fun getMinWidthString(): String = ""
+    override val minWidthString: String = ""
 }

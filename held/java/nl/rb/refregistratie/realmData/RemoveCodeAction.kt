@@ -3,7 +3,7 @@ package nl.rb.refregistratie.realmData
 import android.content.Intent
 import android.widget.Toast
 import ca.zalrivia.kau.R
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import nl.rb.refregistratie.const_.prefs
 
 class RemoveCodeAction (

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import dialog.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 /**
  * Dismisses the dialog when the negative button is clicked

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import dialog.MaterialDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import nl.rb.refregistratie.const_.prefs
 
 class RestoreConfirmClick (private val current: String, private val materialDialog: MaterialDialog, private  val activity : KoudeRealmActivity) : (MaterialDialog) -> Unit {

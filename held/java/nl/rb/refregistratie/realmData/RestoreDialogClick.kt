@@ -8,8 +8,8 @@ import android.util.Log
 import android.view.View
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
-import dialog.DialogMode
-import dialog.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import extensions.DialogUtils
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
@@ -62,7 +62,7 @@ class RestoreDialogClick(
         // Colours the whole neutral text with accentNeutral.
         invertString.setSpan(ForegroundColorSpan(accentNeutral), 0, invertString.length, 0)
         // Custom Dialog
-        val dialog = MaterialDialog(ctx, DialogMode)
+        val dialog = MaterialDialog(ctx, ModalDialog)
         DialogUtils.bindTitle(dialog.view.findViewById<RtlTextView>(DialogsR.id.md_text_title), 0, titleString, dialog, spannableString)
         dialog.positiveButton(text = okString)
         dialog.negativeButton(text = cancelString)
@@ -71,8 +71,8 @@ class RestoreDialogClick(
         dialog.positiveButton(click = RestoreConfirmClick(current, dialog, activity))
         dialog.negativeButton(click = RestoreCancelClick(dialog))
         val window = DialogUtils.dialogWindow(dialog, dialog)
-        // DialogMode decides whether the dialog slides up or sideways.
-        if (DialogUtils.slidesUp(DialogMode)) window?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation else window?.attributes?.windowAnimations = R.style.SlidingDialogAnimation
+        // ModalDialog decides whether the dialog slides up or sideways.
+        if (DialogUtils.slidesUp(ModalDialog)) window?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation else window?.attributes?.windowAnimations = R.style.SlidingDialogAnimation
         val root = window?.findViewById<DialogLayout>(DialogsR.id.md_root)
         val animator = valueAnimatorCustom
         // The gradient theme animates the background with the title animator; otherwise a rounded

@@ -3,15 +3,15 @@ package nl.rb.refregistratie.realmData
 import android.content.Context
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.model.Koudenamen
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class SaveKoudemiddelClick(
     private val textKoudeMiddelSoort: CustomAutoComplete,
-    private val materialDialog: d_2,
+    private val materialDialog: MaterialDialog,
     private val context: Context,
     private val flesTitle: Koudenamen,
-) : (d_2) -> Unit {
-    override fun invoke(p1: d_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         val newValue = textKoudeMiddelSoort.text?.toString()?.trim() ?: ""
         // Stops on empty or whitespace-only input and keeps the dialog open so the user can
         // correct it.

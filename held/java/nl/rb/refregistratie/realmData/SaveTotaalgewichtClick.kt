@@ -1,17 +1,17 @@
 package nl.rb.refregistratie.realmData
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import android.content.Context
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.prefs.PrefixSuffixEditText
 
 class SaveTotaalgewichtClick(
     private val textTotaleGewicht: PrefixSuffixEditText,
-    private val materialDialog: d_2,
+    private val materialDialog: MaterialDialog,
     private val context: Context,
     private val flesTitle: Koudenamen,
-) : (d_2) -> Unit {
-    override fun invoke(p1: d_2) {
+) : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         val newValue = textTotaleGewicht.text?.toString()?.trim() ?: ""
         // Empty input returns before any write and leaves the dialog open.
         if (!RealmBewerkDialog.openDialogRequireNotEmpty(context, newValue)) return

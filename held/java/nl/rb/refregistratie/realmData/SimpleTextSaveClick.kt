@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import android.content.Context
 import android.widget.Toast
 import nl.rb.refregistratie.prefs.PrefixSuffixEditText
@@ -10,9 +10,9 @@ class SimpleTextSaveClick(
     private val context: Context,
     private val onSave: (String) -> Unit,
     private val transform: (String) -> String,
-    private val materialDialog: d_2,
-) : (d_2) -> Unit {
-    override fun invoke(p1: d_2) {
+    private val materialDialog: MaterialDialog,
+) : (MaterialDialog) -> Unit {
+    override fun invoke(p1: MaterialDialog) {
         val newValue = edit.text?.toString()?.trim() ?: ""
         // Whitespace-only input counts as empty after the trim above.
         if (newValue.isEmpty()) {

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import T4.F
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import android.util.Log
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
@@ -19,14 +19,14 @@ class AppearancePrefs14(private val settings: SettingsActivity) : (C_2) -> Unit 
             s {
                 val stringTheme = settings.getString(R.string.theme)
                 settings.materialDialogThemed(stringTheme) {
-                    // checkedItem comes from the stored pref, so it must hold an Int within the
+                    // initialSelection comes from the stored pref, so it must hold an Int within the
                     // Theme entries range.
-                    F(
+                    listItemsSingleChoice(
                             items = Theme.entries.map { if (it == Theme.CUSTOM) R.string.theme_custom else it.textRes }.map { settings.getString(it) },
-                            checkedItem = (this@s as k_2).d.pref as Int,
-                            positiveButton = prefs.accentColor,
-                            negativeButton = prefs.textColor,
-                            listener = { _, max, _ ->
+                            initialSelection = (this@s as k_2).d.pref as Int,
+                            checkedColor = prefs.accentColor,
+                            uncheckedColor = prefs.textColor,
+                            selection = { _, max, _ ->
                                 // Only apply and refresh when a different theme was picked
                                 if ((this@s as k_2).d.pref as Int != max) {
                                     (this@s as k_2).d.pref = max

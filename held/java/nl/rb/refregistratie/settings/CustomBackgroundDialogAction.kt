@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.R
 import com.afollestad.materialdialogs.checkbox.checkBoxPrompt
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
-import dialog.DialogMode
+import com.afollestad.materialdialogs.ModalDialog
 import util.DialogUtils
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -33,7 +33,7 @@ internal class CustomBackgroundDialogAction(private val settingsActivity: Settin
         val gemeenschappelijk = settingsActivity.getString(AppResources.string.van_telefoon)
 
         val settingsActivity = settingsActivity
-        val dialogMode = DialogMode.DEFAULT
+        val dialogMode = ModalDialog
 
         val defaultTextColor = DialogUtils.pickStartColor(ColorGenerator.CUSTOM_MATERIAL)
         // With willeKeuring on, the background start colour and the gradient end colour are drawn

@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.settings
 
+import com.afollestad.materialdialogs.MaterialDialog
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.text.SpannableString
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 import ca.zalrivia.kau.kpref.activity.d_2
-import ea.b_2
+import com.afollestad.materialdialogs.input.input
 import ui.DialogUtils
-import P1.f_2
+import com.afollestad.materialdialogs.ModalDialog
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
@@ -35,7 +36,7 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
         val titleText: String = activity.getString(R.string.datum_kersst)
         val messageText: String = activity.getString(R.string.datum_kersst_desk)
         val acceptText: String = activity.getString(R.string.ok)
-        val behavior = f_2.a_2
+        val behavior = ModalDialog
 
         val customMaterial: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL
         val startColor: Int = DialogUtils.randomStartColor(customMaterial)
@@ -127,25 +128,25 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
 
         // Each span built above is layered on the previous one, so this dialog receives the
         // cumulative text.
-        val themedDialog: P1.d_2 = P1.d_2(activity, behavior)
+        val themedDialog: MaterialDialog = MaterialDialog(activity, behavior)
         DialogUtils.applyTheme(
-            themedDialog.x.findViewById<RtlTextView>(DialogR.id.md_text_title),
+            themedDialog.view.findViewById<RtlTextView>(DialogR.id.md_text_title),
             0,
             coloredTitle,
             themedDialog,
             coloredContent
         )
-        P1.d_2.i(themedDialog, null, coloredPositiveButton, null, 5)
-        P1.d_2.g(themedDialog, null, coloredNegativeButton, null, 5)
-        P1.d_2.h(themedDialog, coloredMessage, null, 5)
+        themedDialog.positiveButton(text = coloredPositiveButton)
+        themedDialog.negativeButton(text = coloredNegativeButton)
+        themedDialog.neutralButton(text = coloredMessage)
         // Prefills the input with the stored datumKerst value; the 2000 argument sits alongside
         // the input settings passed here.
-        b_2.B(themedDialog, prefs.datumKerst, prefs.datumKerst, 8192, 2000, false, false,
-            DatumKerstInputHandler, 202
+        themedDialog.input(hint = prefs.datumKerst, prefill = prefs.datumKerst, inputType = 8192, maxLength = 2000,
+            callback = DatumKerstInputHandler
         )
         // Attaches the positive action after the buttons are set up so it is not replaced by the
         // earlier calls.
-        P1.d_2.i(themedDialog, null, null, DatumKerstPositiveHandler(activity, themedDialog), 3)
+        themedDialog.positiveButton(click = DatumKerstPositiveHandler(activity, themedDialog))
 
         val themedDialogWindow: Window? = DialogUtils.dialog_window(themedDialog, themedDialog)
         // Slide-in animation is picked from the behavior chosen above.

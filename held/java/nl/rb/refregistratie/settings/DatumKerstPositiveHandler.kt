@@ -3,15 +3,15 @@ package nl.rb.refregistratie.settings
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-import P1.d_2
+import com.afollestad.materialdialogs.MaterialDialog
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
 /**
  * Positive-button action of the date dialog; the text itself is already saved by the input
  * callback.
  */
-internal class DatumKerstPositiveHandler(private val activity: SettingsActivity, private val themedDialog: d_2) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(through: d_2) {
+internal class DatumKerstPositiveHandler(private val activity: SettingsActivity, private val themedDialog: MaterialDialog) : Lambda<Unit>(1), Function1<MaterialDialog, Unit> {
+    override fun invoke(through: MaterialDialog) {
         // Marks the main screen for restart before reloading so the new value takes effect there
         // too.
         activity.shouldRestartMain()

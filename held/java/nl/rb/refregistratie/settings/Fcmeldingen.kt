@@ -9,7 +9,7 @@ import android.util.Log
 import ca.zalrivia.kau.kpref.activity.KPrefAdapterBuilder
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
-import dialoglist.listItemsSingleChoice
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import extensions.animateBackground
 import extensions.animatedText
 import extensions.baseColor
@@ -18,8 +18,8 @@ import extensions.isSlideUp
 import extensions.setTitleText
 import extensions.themeColor
 import extensions.withSpan
-import materialdialogs.MaterialDialog
-import materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables

@@ -23,8 +23,9 @@ import prefitems.DropDownTouchListener
 import prefitems.PrefDialogContext
 import prefitems.PrefViewHolder
 import prefitems.SuggestionClickListener
-import dialogs.DialogMode
-import dialogs.MaterialDialog
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.color.colorChooser
+import com.afollestad.materialdialogs.MaterialDialog
 
 @SuppressLint("CheckResult")
 internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enabled: () -> Boolean, customAlpha: Boolean) : BasePref<Int>(builder) {
@@ -104,11 +105,11 @@ internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enable
                     false -> {prefs.accentColor}
                 }), 0, extraText.length, 0)
 
-                dialog = MaterialDialog(context, DialogMode.BOTTOM_SHEET)
-                DialogUtils.applyTitle(dialog.x.findViewById<RtlTextView>(R.id.md_text_title), 0, titleText, dialog, titleSubText)
-                MaterialDialog.i(dialog, null, okButtonText, null, 5)
-                MaterialDialog.g(dialog, null, secondButtonText, null, 5)
-                MaterialDialog.h(dialog, extraText, null, 5)
+                dialog = MaterialDialog(context, BottomSheet())
+                DialogUtils.applyTitle(dialog.view.findViewById<RtlTextView>(R.id.md_text_title), 0, titleText, dialog, titleSubText)
+                dialog.positiveButton(text = okButtonText)
+                dialog.negativeButton(text = secondButtonText)
+                dialog.neutralButton(text = extraText)
 
                 // Main and sub palettes are picked as a pair so each main color keeps its own set
                 // of shades.
@@ -119,24 +120,24 @@ internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enable
 
                 // Both alpha flags take customAlpha, so alpha editing is shown and allowed
                 // together or not at all.
-                android.support.v4.media.session.a.g(
-                        dialog, builder.state.selectedColor, builder.state.colorCallback,
-                        customAlpha, customAlpha, colors, subColors)
+                dialog.colorChooser(
+                        colors, subColors, initialSelection = builder.state.selectedColor, selection = builder.state.colorCallback,
+                        allowCustomArgb = customAlpha, showAlphaSelector = customAlpha)
 
                 // Hook for callers to adjust the dialog before the button callback is set below
                 // and before show().
                 builder.onDialogReady.invoke(dialog)
                 // Replaces the positive-button action so it only closes the sheet; the chosen
                 // color goes out through colorCallback.
-                MaterialDialog.i(dialog, null, null, {
+                dialog.positiveButton(click = {
                     dialog.dismiss()
-                }, 3)
+                })
 
                 val window = DialogUtils.dialogWindow(dialog, dialog)
 
                 // The slide animation choice follows DialogUtils.isSlideUp for the bottom-sheet
                 // mode; either way it is set before show() so the window uses it on entry.
-                if (!DialogUtils.isSlideUp(DialogMode.BOTTOM_SHEET)){
+                if (!DialogUtils.isSlideUp(BottomSheet())){
                     window?.attributes?.windowAnimations = AppResources.style.SlidingDialogAnimation
                 } else {
                     window?.attributes?.windowAnimations = AppResources.style.SlidingUpDialogAnimation
