@@ -1,8 +1,8 @@
 package nl.rb.refregistratie.coloravatar
 
 import F6.D_2
-import H.e_2
-import O0.q_2
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import nl.rb.refregistratie.prefs.Prefs
 
 import android.animation.ValueAnimator
@@ -116,7 +116,7 @@ object Drawables {
 	@JvmStatic
 	fun tintDrawable(drawable: Drawable, @ColorInt color: Int): Drawable {
 		return when (drawable) {
-			is q_2 -> {
+			is VectorDrawableCompat -> {
 				drawable.setTintList(ColorStateList.valueOf(color))
 				drawable
 			}
@@ -448,7 +448,7 @@ object Drawables {
 			val handle = handleF.getInt(editText)
 			// This `return` leaves setCursorDrawableColor entirely, so a missing handle drawable
 			// leaves the cursor unchanged.
-			val drawable = handle.let { e_2.getDrawable(editText.context, it) } ?: return
+			val drawable = handle.let { ContextCompat.getDrawable(editText.context, it) } ?: return
 			val drawableTinted = tintDrawable(drawable, color)
 			// From P the editor holds one cursor drawable. Before P it holds an array of two,
 			// which is why the same tinted drawable fills both slots.

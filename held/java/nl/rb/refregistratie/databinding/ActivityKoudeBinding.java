@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -180,67 +180,67 @@ public final class ActivityKoudeBinding {
     // exit only happens through the return at the end.
     missingId: {
       id = AppResources.id.barcode_button;
-      ImageButton barcodeButton = (ImageButton) a.o(id, rootView);
+      ImageButton barcodeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (barcodeButton == null) {
         break missingId;
       }
 
       id = AppResources.id.datetime;
-      TextInputEditText datetime = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText datetime = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
       id = AppResources.id.delButton;
-      ImageButton delButton = (ImageButton) a.o(id, rootView);
+      ImageButton delButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (delButton == null) {
         break missingId;
       }
 
       id = AppResources.id.fgassenNr;
-      TextInputEditText fgassenNr = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText fgassenNr = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (fgassenNr == null) {
         break missingId;
       }
 
       id = AppResources.id.flesNr;
-      TextInputEditText flesNr = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText flesNr = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (flesNr == null) {
         break missingId;
       }
 
       id = AppResources.id.gewichtNa;
-      PrefixSuffixEditText gewichtNa = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText gewichtNa = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (gewichtNa == null) {
         break missingId;
       }
 
       id = AppResources.id.gewichtVoor;
-      PrefixSuffixEditText gewichtVoor = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText gewichtVoor = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (gewichtVoor == null) {
         break missingId;
       }
 
       id = AppResources.id.jsondata_layout;
-      TextInputLayout jsondataLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout jsondataLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (jsondataLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.klantNaam;
-      TextInputEditText klantNaam = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText klantNaam = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (klantNaam == null) {
         break missingId;
       }
 
       id = AppResources.id.koudeMiddel;
-      CustomAutoComplete koudeMiddel = (CustomAutoComplete) a.o(id, rootView);
+      CustomAutoComplete koudeMiddel = (CustomAutoComplete) ViewBindings.findChildViewById(rootView, id);
       if (koudeMiddel == null) {
         break missingId;
       }
 
       id = AppResources.id.koudeMiddel_dropDown;
-      FrameLayout koudeMiddelDropDown = (FrameLayout) a.o(id, rootView);
+      FrameLayout koudeMiddelDropDown = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (koudeMiddelDropDown == null) {
         break missingId;
       }
@@ -250,67 +250,67 @@ public final class ActivityKoudeBinding {
       NestedScrollView mainBack = (NestedScrollView) rootView;
 
       id = AppResources.id.mutatie;
-      CustomAutoComplete mutatie = (CustomAutoComplete) a.o(id, rootView);
+      CustomAutoComplete mutatie = (CustomAutoComplete) ViewBindings.findChildViewById(rootView, id);
       if (mutatie == null) {
         break missingId;
       }
 
       id = AppResources.id.mutatie_delButton;
-      ImageButton mutatieDelButton = (ImageButton) a.o(id, rootView);
+      ImageButton mutatieDelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (mutatieDelButton == null) {
         break missingId;
       }
 
       id = AppResources.id.mutatie_dropDown;
-      FrameLayout mutatieDropDown = (FrameLayout) a.o(id, rootView);
+      FrameLayout mutatieDropDown = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (mutatieDropDown == null) {
         break missingId;
       }
 
       id = AppResources.id.show_jsondata;
-      TextView showJsondata = (TextView) a.o(id, rootView);
+      TextView showJsondata = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showJsondata == null) {
         break missingId;
       }
 
       id = AppResources.id.submit;
-      MaterialButton submit = (MaterialButton) a.o(id, rootView);
+      MaterialButton submit = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
       id = AppResources.id.submit_layout;
-      LinearLayout submitLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.taraGewicht;
-      PrefixSuffixEditText taraGewicht = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText taraGewicht = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (taraGewicht == null) {
         break missingId;
       }
 
       id = AppResources.id.totaleGewicht;
-      PrefixSuffixEditText totaleGewicht = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText totaleGewicht = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (totaleGewicht == null) {
         break missingId;
       }
 
       id = AppResources.id.verbruikt;
-      PrefixSuffixEditText verbruikt = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText verbruikt = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (verbruikt == null) {
         break missingId;
       }
 
       id = AppResources.id.weegMoment;
-      MaterialButton weegMoment = (MaterialButton) a.o(id, rootView);
+      MaterialButton weegMoment = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (weegMoment == null) {
         break missingId;
       }
 
       id = AppResources.id.werkBonNr;
-      TextInputEditText werkBonNr = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText werkBonNr = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (werkBonNr == null) {
         break missingId;
       }

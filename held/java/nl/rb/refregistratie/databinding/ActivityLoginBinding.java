@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,7 +150,7 @@ public final class ActivityLoginBinding {
     // that case.
     missingId: {
       id = AppResources.id.appNaam;
-      TextOutline appNaam = (TextOutline) a.o(id, rootView);
+      TextOutline appNaam = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (appNaam == null) {
         break missingId;
       }
@@ -160,97 +160,97 @@ public final class ActivityLoginBinding {
       NestedScrollView background = (NestedScrollView) rootView;
 
       id = AppResources.id.btn_login;
-      MaterialButton btnLogin = (MaterialButton) a.o(id, rootView);
+      MaterialButton btnLogin = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = AppResources.id.btn_reset;
-      MaterialButton btnReset = (MaterialButton) a.o(id, rootView);
+      MaterialButton btnReset = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReset == null) {
         break missingId;
       }
 
       id = AppResources.id.createRestore;
-      TextOutline createRestore = (TextOutline) a.o(id, rootView);
+      TextOutline createRestore = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (createRestore == null) {
         break missingId;
       }
 
       id = AppResources.id.createText;
-      TextOutline createText = (TextOutline) a.o(id, rootView);
+      TextOutline createText = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (createText == null) {
         break missingId;
       }
 
       id = AppResources.id.geBruiker;
-      TextView geBruiker = (TextView) a.o(id, rootView);
+      TextView geBruiker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (geBruiker == null) {
         break missingId;
       }
 
       id = AppResources.id.goOffline;
-      CheckBox goOffline = (CheckBox) a.o(id, rootView);
+      CheckBox goOffline = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (goOffline == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = (ImageView) a.o(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = AppResources.id.input_gebruikersnaam;
-      TextInputEditText inputGebruikersnaam = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText inputGebruikersnaam = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputGebruikersnaam == null) {
         break missingId;
       }
 
       id = AppResources.id.input_gebruikersnaam_layout;
-      TextInputLayout inputGebruikersnaamLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputGebruikersnaamLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputGebruikersnaamLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.input_password;
-      TextInputEditText inputPassword = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText inputPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = AppResources.id.input_password_layout;
-      TextInputLayout inputPasswordLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPasswordLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.kerstmuts;
-      AppCompatImageView kerstmuts = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView kerstmuts = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (kerstmuts == null) {
         break missingId;
       }
 
       id = AppResources.id.loading_dots;
-      LinearLayout loadingDots = (LinearLayout) a.o(id, rootView);
+      LinearLayout loadingDots = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingDots == null) {
         break missingId;
       }
 
       id = AppResources.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) a.o(id, rootView);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = AppResources.id.showPassword;
-      CheckBox showPassword = (CheckBox) a.o(id, rootView);
+      CheckBox showPassword = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (showPassword == null) {
         break missingId;
       }
 
       id = AppResources.id.textView2;
-      TextOutline textView2 = (TextOutline) a.o(id, rootView);
+      TextOutline textView2 = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +67,7 @@ public final class ActivityPermissionsBinding {
     ConstraintLayout background = (ConstraintLayout) rootView;
 
     id = AppResources.id.background2;
-    RelativeLayout background2 = (RelativeLayout) a.o(id, rootView);
+    RelativeLayout background2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
     if (background2 == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -186,43 +186,43 @@ public final class ActivityProfileBinding {
     int id;
     missingId: {
       id = AppResources.id.achternaam;
-      TextView achternaam = (TextView) a.o(id, rootView);
+      TextView achternaam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achternaam == null) {
         break missingId;
       }
 
       id = AppResources.id.achternaamItem;
-      ViewSwitcher achternaamItem = (ViewSwitcher) a.o(id, rootView);
+      ViewSwitcher achternaamItem = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (achternaamItem == null) {
         break missingId;
       }
 
       id = AppResources.id.achternaamNaam;
-      TextView achternaamNaam = (TextView) a.o(id, rootView);
+      TextView achternaamNaam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (achternaamNaam == null) {
         break missingId;
       }
 
       id = AppResources.id.arrowBack;
-      ImageButton arrowBack = (ImageButton) a.o(id, rootView);
+      ImageButton arrowBack = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (arrowBack == null) {
         break missingId;
       }
 
       id = AppResources.id.email;
-      TextView email = (TextView) a.o(id, rootView);
+      TextView email = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
       id = AppResources.id.emailItem;
-      ViewSwitcher emailItem = (ViewSwitcher) a.o(id, rootView);
+      ViewSwitcher emailItem = (ViewSwitcher) ViewBindings.findChildViewById(rootView, id);
       if (emailItem == null) {
         break missingId;
       }
 
       id = AppResources.id.emailNaam;
-      TextView emailNaam = (TextView) a.o(id, rootView);
+      TextView emailNaam = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailNaam == null) {
         break missingId;
       }
@@ -230,7 +230,7 @@ public final class ActivityProfileBinding {
       id = AppResources.id.emailNaamDiv;
       // This child is kept as a plain View because it is handed to ItemDividerBinding.bind, which
       // wraps the included divider layout in its own binding.
-      View emailNaamDiv = a.o(id, rootView);
+      View emailNaamDiv = ViewBindings.findChildViewById(rootView, id);
       if (emailNaamDiv == null) {
         break missingId;
       }
@@ -239,19 +239,19 @@ public final class ActivityProfileBinding {
       ItemDividerBinding binding_emailNaamDiv = ItemDividerBinding.bind(emailNaamDiv);
 
       id = AppResources.id.ivContactItem10;
-      ImageView ivContactItem10 = (ImageView) a.o(id, rootView);
+      ImageView ivContactItem10 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactItem10 == null) {
         break missingId;
       }
 
       id = AppResources.id.ivContactItem9;
-      ImageView ivContactItem9 = (ImageView) a.o(id, rootView);
+      ImageView ivContactItem9 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContactItem9 == null) {
         break missingId;
       }
 
       id = AppResources.id.kerstMutsProfile;
-      ImageView kerstMutsProfile = (ImageView) a.o(id, rootView);
+      ImageView kerstMutsProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (kerstMutsProfile == null) {
         break missingId;
       }
@@ -261,85 +261,85 @@ public final class ActivityProfileBinding {
       MotionLayout motionLayout = (MotionLayout) rootView;
 
       id = AppResources.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) a.o(id, rootView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = AppResources.id.profileBackground;
-      ImageView profileBackground = (ImageView) a.o(id, rootView);
+      ImageView profileBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.profileCard;
-      MaterialCardView profileCard = (MaterialCardView) a.o(id, rootView);
+      MaterialCardView profileCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (profileCard == null) {
         break missingId;
       }
 
       id = AppResources.id.profilefab;
-      FloatingActionButton profilefab = (FloatingActionButton) a.o(id, rootView);
+      FloatingActionButton profilefab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (profilefab == null) {
         break missingId;
       }
 
       id = AppResources.id.setprofileachternaam;
-      EditText setprofileachternaam = (EditText) a.o(id, rootView);
+      EditText setprofileachternaam = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (setprofileachternaam == null) {
         break missingId;
       }
 
       id = AppResources.id.setprofileedit2;
-      ImageView setprofileedit2 = (ImageView) a.o(id, rootView);
+      ImageView setprofileedit2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (setprofileedit2 == null) {
         break missingId;
       }
 
       id = AppResources.id.setprofileemail;
-      EditText setprofileemail = (EditText) a.o(id, rootView);
+      EditText setprofileemail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (setprofileemail == null) {
         break missingId;
       }
 
       id = AppResources.id.setprofileimage;
-      CircleImageView setprofileimage = (CircleImageView) a.o(id, rootView);
+      CircleImageView setprofileimage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (setprofileimage == null) {
         break missingId;
       }
 
       id = AppResources.id.setprofileimage2;
-      RelativeLayout setprofileimage2 = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout setprofileimage2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (setprofileimage2 == null) {
         break missingId;
       }
 
       id = AppResources.id.textName;
-      TextView textName = (TextView) a.o(id, rootView);
+      TextView textName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textName == null) {
         break missingId;
       }
 
       id = AppResources.id.transperantToolbar;
-      Toolbar transperantToolbar = (Toolbar) a.o(id, rootView);
+      Toolbar transperantToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (transperantToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.uitloggen;
-      TextOutline uitloggen = (TextOutline) a.o(id, rootView);
+      TextOutline uitloggen = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (uitloggen == null) {
         break missingId;
       }
 
       id = AppResources.id.updategegevens;
-      TextOutline updategegevens = (TextOutline) a.o(id, rootView);
+      TextOutline updategegevens = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (updategegevens == null) {
         break missingId;
       }
 
       id = AppResources.id.wwReset;
-      TextOutline wwReset = (TextOutline) a.o(id, rootView);
+      TextOutline wwReset = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (wwReset == null) {
         break missingId;
       }

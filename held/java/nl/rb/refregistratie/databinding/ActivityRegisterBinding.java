@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -143,25 +143,25 @@ public final class ActivityRegisterBinding {
     // child in the exception below.
     missingId: {
       id = AppResources.id.Email;
-      TextInputEditText Email = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText Email = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (Email == null) {
         break missingId;
       }
 
       id = AppResources.id.achterNaam;
-      TextInputEditText achterNaam = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText achterNaam = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (achterNaam == null) {
         break missingId;
       }
 
       id = AppResources.id.appNaam;
-      TextOutline appNaam = (TextOutline) a.o(id, rootView);
+      TextOutline appNaam = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (appNaam == null) {
         break missingId;
       }
 
       id = AppResources.id.appVersie;
-      TextOutline appVersie = (TextOutline) a.o(id, rootView);
+      TextOutline appVersie = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (appVersie == null) {
         break missingId;
       }
@@ -172,13 +172,13 @@ public final class ActivityRegisterBinding {
       NestedScrollView background = (NestedScrollView) rootView;
 
       id = AppResources.id.goOffline;
-      CheckBox goOffline = (CheckBox) a.o(id, rootView);
+      CheckBox goOffline = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (goOffline == null) {
         break missingId;
       }
 
       id = AppResources.id.imageView;
-      ImageView imageView = (ImageView) a.o(id, rootView);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
@@ -186,67 +186,67 @@ public final class ActivityRegisterBinding {
       // The resource ids use underscores while the fields use camel case, so renaming an id in the
       // layout means changing the constant here as well, not just the field.
       id = AppResources.id.input_achterNaam_layout;
-      TextInputLayout inputAchterNaamLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputAchterNaamLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAchterNaamLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.input_gebruikersnaam_layout;
-      TextInputLayout inputGebruikersnaamLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputGebruikersnaamLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputGebruikersnaamLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.input_password_layout;
-      TextInputLayout inputPasswordLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputPasswordLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPasswordLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.input_voornaam_layout;
-      TextInputLayout inputVoornaamLayout = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputVoornaamLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputVoornaamLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.logIn;
-      TextOutline logIn = (TextOutline) a.o(id, rootView);
+      TextOutline logIn = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (logIn == null) {
         break missingId;
       }
 
       id = AppResources.id.password;
-      TextInputEditText password = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText password = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = AppResources.id.registerBtn;
-      MaterialButton registerBtn = (MaterialButton) a.o(id, rootView);
+      MaterialButton registerBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (registerBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.showPassword;
-      CheckBox showPassword = (CheckBox) a.o(id, rootView);
+      CheckBox showPassword = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (showPassword == null) {
         break missingId;
       }
 
       id = AppResources.id.title2_reg;
-      TextOutline title2Reg = (TextOutline) a.o(id, rootView);
+      TextOutline title2Reg = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (title2Reg == null) {
         break missingId;
       }
 
       id = AppResources.id.title_regi;
-      TextOutline titleRegi = (TextOutline) a.o(id, rootView);
+      TextOutline titleRegi = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (titleRegi == null) {
         break missingId;
       }
 
       id = AppResources.id.voorNaam;
-      TextInputEditText voorNaam = (TextInputEditText) a.o(id, rootView);
+      TextInputEditText voorNaam = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (voorNaam == null) {
         break missingId;
       }

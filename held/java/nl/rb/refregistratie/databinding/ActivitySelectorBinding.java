@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +71,7 @@ public final class ActivitySelectorBinding {
     int id;
     missingId: {
       id = AppResources.id.add_account;
-      ImageView addAccount = (ImageView) a.o(id, rootView);
+      ImageView addAccount = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addAccount == null) {
         break missingId;
       }
@@ -81,13 +81,13 @@ public final class ActivitySelectorBinding {
       ConstraintLayout container = (ConstraintLayout) rootView;
 
       id = AppResources.id.selector_recycler;
-      RecyclerView selectorRecycler = (RecyclerView) a.o(id, rootView);
+      RecyclerView selectorRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectorRecycler == null) {
         break missingId;
       }
 
       id = AppResources.id.text_select_account;
-      AppCompatTextView textSelectAccount = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView textSelectAccount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (textSelectAccount == null) {
         break missingId;
       }

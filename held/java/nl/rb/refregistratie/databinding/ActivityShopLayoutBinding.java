@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -196,67 +196,67 @@ public final class ActivityShopLayoutBinding implements ViewBinding {
     // was not found.
     missingId: {
       id = R.id.abonnementicoon;
-      ImageView abonnementicoon = (ImageView) a.o(id, rootView);
+      ImageView abonnementicoon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (abonnementicoon == null) {
         break missingId;
       }
 
       id = R.id.adsremove;
-      ImageView adsremove = (ImageView) a.o(id, rootView);
+      ImageView adsremove = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adsremove == null) {
         break missingId;
       }
 
       id = R.id.afmelden;
-      TextOutline afmelden = (TextOutline) a.o(id, rootView);
+      TextOutline afmelden = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (afmelden == null) {
         break missingId;
       }
 
       id = R.id.cancel_subscription;
-      RelativeLayout cancelSubscription = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout cancelSubscription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (cancelSubscription == null) {
         break missingId;
       }
 
       id = R.id.consumable;
-      LinearLayout consumable = (LinearLayout) a.o(id, rootView);
+      LinearLayout consumable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (consumable == null) {
         break missingId;
       }
 
       id = R.id.exit_app;
-      ImageView exitApp = (ImageView) a.o(id, rootView);
+      ImageView exitApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exitApp == null) {
         break missingId;
       }
 
       id = R.id.geabonneerd;
-      TextOutline geabonneerd = (TextOutline) a.o(id, rootView);
+      TextOutline geabonneerd = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (geabonneerd == null) {
         break missingId;
       }
 
       id = R.id.koopTitel;
-      TextOutline koopTitel = (TextOutline) a.o(id, rootView);
+      TextOutline koopTitel = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (koopTitel == null) {
         break missingId;
       }
 
       id = R.id.kopen;
-      TextOutline kopen = (TextOutline) a.o(id, rootView);
+      TextOutline kopen = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (kopen == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.non_consumable;
-      LinearLayout nonConsumable = (LinearLayout) a.o(id, rootView);
+      LinearLayout nonConsumable = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nonConsumable == null) {
         break missingId;
       }
@@ -266,91 +266,91 @@ public final class ActivityShopLayoutBinding implements ViewBinding {
       CoordinatorLayout overlayStoreContent = (CoordinatorLayout) rootView;
 
       id = R.id.prijsAds;
-      TextOutline prijsAds = (TextOutline) a.o(id, rootView);
+      TextOutline prijsAds = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (prijsAds == null) {
         break missingId;
       }
 
       id = R.id.prijsabonnenement;
-      TextOutline prijsabonnenement = (TextOutline) a.o(id, rootView);
+      TextOutline prijsabonnenement = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (prijsabonnenement == null) {
         break missingId;
       }
 
       id = R.id.purchase_consumable;
-      RelativeLayout purchaseConsumable = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout purchaseConsumable = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchaseConsumable == null) {
         break missingId;
       }
 
       id = R.id.purchase_non_consumable;
-      RelativeLayout purchaseNonConsumable = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout purchaseNonConsumable = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchaseNonConsumable == null) {
         break missingId;
       }
 
       id = R.id.purchase_subscription;
-      RelativeLayout purchaseSubscription = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout purchaseSubscription = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (purchaseSubscription == null) {
         break missingId;
       }
 
       id = R.id.removeAds;
-      TextOutline removeAds = (TextOutline) a.o(id, rootView);
+      TextOutline removeAds = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (removeAds == null) {
         break missingId;
       }
 
       id = R.id.removeadstoolbar;
-      LinearLayout removeadstoolbar = (LinearLayout) a.o(id, rootView);
+      LinearLayout removeadstoolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (removeadstoolbar == null) {
         break missingId;
       }
 
       id = R.id.subscription;
-      LinearLayout subscription = (LinearLayout) a.o(id, rootView);
+      LinearLayout subscription = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscription == null) {
         break missingId;
       }
 
       id = R.id.subscriptionToolbar;
-      LinearLayout subscriptionToolbar = (LinearLayout) a.o(id, rootView);
+      LinearLayout subscriptionToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subscriptionToolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbarTitle;
-      TextOutline toolbarTitle = (TextOutline) a.o(id, rootView);
+      TextOutline toolbarTitle = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.uitleg2Titel;
-      TextOutline uitleg2Titel = (TextOutline) a.o(id, rootView);
+      TextOutline uitleg2Titel = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (uitleg2Titel == null) {
         break missingId;
       }
 
       id = R.id.uitlegTitel;
-      TextOutline uitlegTitel = (TextOutline) a.o(id, rootView);
+      TextOutline uitlegTitel = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (uitlegTitel == null) {
         break missingId;
       }
 
       id = R.id.uitlegToolbar;
-      LinearLayout uitlegToolbar = (LinearLayout) a.o(id, rootView);
+      LinearLayout uitlegToolbar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (uitlegToolbar == null) {
         break missingId;
       }
 
       id = R.id.verwijderTitel;
-      TextOutline verwijderTitel = (TextOutline) a.o(id, rootView);
+      TextOutline verwijderTitel = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (verwijderTitel == null) {
         break missingId;
       }

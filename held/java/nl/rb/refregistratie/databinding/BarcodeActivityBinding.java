@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.SurfaceView;
 import android.view.View;
@@ -131,25 +131,25 @@ public final class BarcodeActivityBinding implements ViewBinding {
     // Each id is set before its lookup, so after a break id holds the view that failed.
     missingId: {
       id = R.id.back;
-      ImageView back = (ImageView) a.o(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = R.id.barcode_button;
-      TextOutline barcodeButton = (TextOutline) a.o(id, rootView);
+      TextOutline barcodeButton = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (barcodeButton == null) {
         break missingId;
       }
 
       id = R.id.barcode_text;
-      TextView barcodeText = (TextView) a.o(id, rootView);
+      TextView barcodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeText == null) {
         break missingId;
       }
 
       id = R.id.barcode_text_scroll;
-      ScrollView barcodeTextScroll = (ScrollView) a.o(id, rootView);
+      ScrollView barcodeTextScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (barcodeTextScroll == null) {
         break missingId;
       }
@@ -159,50 +159,50 @@ public final class BarcodeActivityBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.download;
-      ImageView download = (ImageView) a.o(id, rootView);
+      ImageView download = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = R.id.main_area;
-      LinearLayout mainArea = (LinearLayout) a.o(id, rootView);
+      LinearLayout mainArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainArea == null) {
         break missingId;
       }
 
       id = R.id.nav_bar;
       // No cast here because the field is a plain View.
-      View navBar = a.o(id, rootView);
+      View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = R.id.share;
-      ImageView share = (ImageView) a.o(id, rootView);
+      ImageView share = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
       id = R.id.submit_layout;
-      LinearLayout submitLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
 
       id = R.id.surface_view;
-      SurfaceView surfaceView = (SurfaceView) a.o(id, rootView);
+      SurfaceView surfaceView = (SurfaceView) ViewBindings.findChildViewById(rootView, id);
       if (surfaceView == null) {
         break missingId;
       }
 
       id = R.id.title_name;
-      AppCompatTextView titleName = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView titleName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) a.o(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,19 +156,19 @@ public final class BookmarkItemBinding implements ViewBinding {
     // Setting id before each lookup keeps the failing id available after the break.
     missingId: {
       id = R.id.aanTal;
-      CircleImageView aanTal = (CircleImageView) a.o(id, rootView);
+      CircleImageView aanTal = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (aanTal == null) {
         break missingId;
       }
 
       id = R.id.arrow;
-      ImageView arrow = (ImageView) a.o(id, rootView);
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.bestand;
-      TextView bestand = (TextView) a.o(id, rootView);
+      TextView bestand = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bestand == null) {
         break missingId;
       }
@@ -178,86 +178,86 @@ public final class BookmarkItemBinding implements ViewBinding {
       ConstraintLayout bookmarkConstraintLayout = (ConstraintLayout) rootView;
 
       id = R.id.bookmark_holder;
-      LinearLayout bookmarkHolder = (LinearLayout) a.o(id, rootView);
+      LinearLayout bookmarkHolder = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkHolder == null) {
         break missingId;
       }
 
       id = R.id.bookmarkcard;
-      BoundedCardView bookmarkcard = (BoundedCardView) a.o(id, rootView);
+      BoundedCardView bookmarkcard = (BoundedCardView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkcard == null) {
         break missingId;
       }
 
       id = R.id.cbSelect;
-      CheckBox cbSelect = (CheckBox) a.o(id, rootView);
+      CheckBox cbSelect = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
       id = R.id.delete;
-      ImageView delete = (ImageView) a.o(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.file_name_layout;
-      LinearLayout fileNameLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout fileNameLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (fileNameLayout == null) {
         break missingId;
       }
 
       id = R.id.img_extension;
-      ImageView imgExtension = (ImageView) a.o(id, rootView);
+      ImageView imgExtension = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExtension == null) {
         break missingId;
       }
 
       id = R.id.layout_expand;
-      LinearLayout layoutExpand = (LinearLayout) a.o(id, rootView);
+      LinearLayout layoutExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExpand == null) {
         break missingId;
       }
 
       id = R.id.line;
       // line and view are typed as View, so no cast is applied to them.
-      View line = a.o(id, rootView);
+      View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
       id = R.id.numbers;
-      TextView numbers = (TextView) a.o(id, rootView);
+      TextView numbers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numbers == null) {
         break missingId;
       }
 
       id = R.id.numcard;
-      BoundedCardView numcard = (BoundedCardView) a.o(id, rootView);
+      BoundedCardView numcard = (BoundedCardView) ViewBindings.findChildViewById(rootView, id);
       if (numcard == null) {
         break missingId;
       }
 
       id = R.id.snelheid;
-      TextView snelheid = (TextView) a.o(id, rootView);
+      TextView snelheid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (snelheid == null) {
         break missingId;
       }
 
       id = R.id.tijd;
-      TextView tijd = (TextView) a.o(id, rootView);
+      TextView tijd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tijd == null) {
         break missingId;
       }
 
       id = R.id.txtbookmark;
-      TextOutline txtbookmark = (TextOutline) a.o(id, rootView);
+      TextOutline txtbookmark = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (txtbookmark == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = a.o(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

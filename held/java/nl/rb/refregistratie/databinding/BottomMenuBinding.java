@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,31 +97,31 @@ public final class BottomMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.TextView;
-      TextOutline TextView = (TextOutline) a.o(id, rootView);
+      TextOutline TextView = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (TextView == null) {
         break missingId;
       }
 
       id = AppResources.id.TextView1;
-      TextOutline TextView1 = (TextOutline) a.o(id, rootView);
+      TextOutline TextView1 = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (TextView1 == null) {
         break missingId;
       }
 
       id = AppResources.id.TextView2;
-      TextOutline TextView2 = (TextOutline) a.o(id, rootView);
+      TextOutline TextView2 = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (TextView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.TextView3;
-      TextOutline TextView3 = (TextOutline) a.o(id, rootView);
+      TextOutline TextView3 = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (TextView3 == null) {
         break missingId;
       }
 
       id = AppResources.id.exit;
-      TextOutline exit = (TextOutline) a.o(id, rootView);
+      TextOutline exit = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class BottomMenuBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = AppResources.id.open;
-      TextOutline open = (TextOutline) a.o(id, rootView);
+      TextOutline open = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (open == null) {
         break missingId;
       }
 
       id = AppResources.id.toolBarDown;
-      LinearLayout toolBarDown = (LinearLayout) a.o(id, rootView);
+      LinearLayout toolBarDown = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolBarDown == null) {
         break missingId;
       }

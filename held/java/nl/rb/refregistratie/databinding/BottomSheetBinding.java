@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -82,19 +82,19 @@ public final class BottomSheetBinding implements ViewBinding {
       LinearLayout popupWindow = (LinearLayout) rootView;
 
       id = AppResources.id.txt;
-      TextView txt = (TextView) a.o(id, rootView);
+      TextView txt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_jazeker;
-      Button txtJazeker = (Button) a.o(id, rootView);
+      Button txtJazeker = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtJazeker == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_nee;
-      Button txtNee = (Button) a.o(id, rootView);
+      Button txtNee = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtNee == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -178,91 +178,91 @@ public final class CustomAllDialogBinding implements ViewBinding {
       // The checks run in field order. The first null result ends binding, and later views are not
       // looked up.
       id = AppResources.id.contentDialog;
-      TextOutline contentDialog = (TextOutline) a.o(id, rootView);
+      TextOutline contentDialog = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (contentDialog == null) {
         break missingId;
       }
 
       id = AppResources.id.delButton;
-      ImageView delButton = (ImageView) a.o(id, rootView);
+      ImageView delButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delButton == null) {
         break missingId;
       }
 
       id = AppResources.id.dialog_main;
-      LinearLayout dialogMain = (LinearLayout) a.o(id, rootView);
+      LinearLayout dialogMain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogMain == null) {
         break missingId;
       }
 
       id = AppResources.id.input_customAutoComplete;
-      CustomAutoComplete inputCustomAutoComplete = (CustomAutoComplete) a.o(id, rootView);
+      CustomAutoComplete inputCustomAutoComplete = (CustomAutoComplete) ViewBindings.findChildViewById(rootView, id);
       if (inputCustomAutoComplete == null) {
         break missingId;
       }
 
       id = AppResources.id.input_customAutoComplete_layout;
-      LinearLayout inputCustomAutoCompleteLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout inputCustomAutoCompleteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputCustomAutoCompleteLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.input_dropDown;
-      FrameLayout inputDropDown = (FrameLayout) a.o(id, rootView);
+      FrameLayout inputDropDown = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputDropDown == null) {
         break missingId;
       }
 
       id = AppResources.id.input_layout_1;
-      TextInputLayout inputLayout1 = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputLayout1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout1 == null) {
         break missingId;
       }
 
       id = AppResources.id.input_layout_2;
-      TextInputLayout inputLayout2 = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputLayout2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout2 == null) {
         break missingId;
       }
 
       id = AppResources.id.input_layout_3;
-      TextInputLayout inputLayout3 = (TextInputLayout) a.o(id, rootView);
+      TextInputLayout inputLayout3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout3 == null) {
         break missingId;
       }
 
       id = AppResources.id.input_prefixsuffixedittext_1;
-      PrefixSuffixEditText inputPrefixsuffixedittext1 = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText inputPrefixsuffixedittext1 = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPrefixsuffixedittext1 == null) {
         break missingId;
       }
 
       id = AppResources.id.input_prefixsuffixedittext_2;
-      PrefixSuffixEditText inputPrefixsuffixedittext2 = (PrefixSuffixEditText) a.o(id, rootView);
+      PrefixSuffixEditText inputPrefixsuffixedittext2 = (PrefixSuffixEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPrefixsuffixedittext2 == null) {
         break missingId;
       }
 
       id = AppResources.id.list_view;
-      ListView listView = (ListView) a.o(id, rootView);
+      ListView listView = (ListView) ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = AppResources.id.list_view_layout;
-      LinearLayout listViewLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout listViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (listViewLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.myCheckBox;
-      CheckBox myCheckBox = (CheckBox) a.o(id, rootView);
+      CheckBox myCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (myCheckBox == null) {
         break missingId;
       }
 
       id = AppResources.id.progress;
-      RoundedProgressBar progress = (RoundedProgressBar) a.o(id, rootView);
+      RoundedProgressBar progress = (RoundedProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
@@ -272,19 +272,19 @@ public final class CustomAllDialogBinding implements ViewBinding {
       ConstraintLayout rootDialog = (ConstraintLayout) rootView;
 
       id = AppResources.id.submit_layout;
-      LinearLayout submitLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout submitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (submitLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.title_2;
-      TextOutline title2 = (TextOutline) a.o(id, rootView);
+      TextOutline title2 = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = AppResources.id.titleDialog;
-      TextOutline titleDialog = (TextOutline) a.o(id, rootView);
+      TextOutline titleDialog = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;
       }
@@ -292,25 +292,25 @@ public final class CustomAllDialogBinding implements ViewBinding {
       // The txt_nee id is also used by BottomSheetBinding. Each binding searches only under its
       // own root, so the two do not clash.
       id = AppResources.id.txt_nee;
-      TextOutline txtNee = (TextOutline) a.o(id, rootView);
+      TextOutline txtNee = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (txtNee == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_opslaan;
-      TextOutline txtOpslaan = (TextOutline) a.o(id, rootView);
+      TextOutline txtOpslaan = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (txtOpslaan == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view;
-      WebView webView = (WebView) a.o(id, rootView);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
 
       id = AppResources.id.web_view_layout;
-      FrameLayout webViewLayout = (FrameLayout) a.o(id, rootView);
+      FrameLayout webViewLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (webViewLayout == null) {
         break missingId;
       }

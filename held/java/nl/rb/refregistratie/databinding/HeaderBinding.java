@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +151,7 @@ public final class HeaderBinding implements ViewBinding {
     missingId: {
       // This is the first check, so a layout lacking every child reports kerstmuts.
       id = AppResources.id.kerstmuts;
-      AppCompatImageView kerstmuts = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView kerstmuts = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (kerstmuts == null) {
         break missingId;
       }
@@ -161,79 +161,79 @@ public final class HeaderBinding implements ViewBinding {
       ConstraintLayout materialDrawerAccountHeader = (ConstraintLayout) rootView;
 
       id = AppResources.id.material_drawer_account_header_background;
-      AppCompatImageView materialDrawerAccountHeaderBackground = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView materialDrawerAccountHeaderBackground = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderBackground == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_current;
-      BezelImageView materialDrawerAccountHeaderCurrent = (BezelImageView) a.o(id, rootView);
+      BezelImageView materialDrawerAccountHeaderCurrent = (BezelImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderCurrent == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_current_badge;
-      AppCompatTextView materialDrawerAccountHeaderCurrentBadge = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView materialDrawerAccountHeaderCurrentBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderCurrentBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_email;
-      TextOutline materialDrawerAccountHeaderEmail = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerAccountHeaderEmail = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_name;
-      TextOutline materialDrawerAccountHeaderName = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerAccountHeaderName = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderName == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_small_first;
-      BezelImageView materialDrawerAccountHeaderSmallFirst = (BezelImageView) a.o(id, rootView);
+      BezelImageView materialDrawerAccountHeaderSmallFirst = (BezelImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderSmallFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_small_first_badge;
-      AppCompatTextView materialDrawerAccountHeaderSmallFirstBadge = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView materialDrawerAccountHeaderSmallFirstBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderSmallFirstBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_small_second;
-      BezelImageView materialDrawerAccountHeaderSmallSecond = (BezelImageView) a.o(id, rootView);
+      BezelImageView materialDrawerAccountHeaderSmallSecond = (BezelImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderSmallSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_small_second_badge;
-      AppCompatTextView materialDrawerAccountHeaderSmallSecondBadge = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView materialDrawerAccountHeaderSmallSecondBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderSmallSecondBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_small_third;
-      BezelImageView materialDrawerAccountHeaderSmallThird = (BezelImageView) a.o(id, rootView);
+      BezelImageView materialDrawerAccountHeaderSmallThird = (BezelImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderSmallThird == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_small_third_badge;
-      AppCompatTextView materialDrawerAccountHeaderSmallThirdBadge = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView materialDrawerAccountHeaderSmallThirdBadge = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderSmallThirdBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_text_switcher;
-      AppCompatImageView materialDrawerAccountHeaderTextSwitcher = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView materialDrawerAccountHeaderTextSwitcher = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderTextSwitcher == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_account_header_theme_switcher;
-      DayNightSwitch materialDrawerAccountHeaderThemeSwitcher = (DayNightSwitch) a.o(id, rootView);
+      DayNightSwitch materialDrawerAccountHeaderThemeSwitcher = (DayNightSwitch) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerAccountHeaderThemeSwitcher == null) {
         break missingId;
       }
@@ -241,13 +241,13 @@ public final class HeaderBinding implements ViewBinding {
       // The guidelines are required like any other view, and deleting one from the layout makes
       // bind throw.
       id = AppResources.id.material_drawer_statusbar_guideline;
-      Guideline materialDrawerStatusbarGuideline = (Guideline) a.o(id, rootView);
+      Guideline materialDrawerStatusbarGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerStatusbarGuideline == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_text_guideline;
-      Guideline materialDrawerTextGuideline = (Guideline) a.o(id, rootView);
+      Guideline materialDrawerTextGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerTextGuideline == null) {
         break missingId;
       }

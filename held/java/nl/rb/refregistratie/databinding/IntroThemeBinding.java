@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -134,49 +134,49 @@ public final class IntroThemeBinding implements ViewBinding {
     // and any views found later are never looked up.
     missingId: {
       id = AppResources.id.intro_desc;
-      TextView introDesc = (TextView) a.o(id, rootView);
+      TextView introDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_image;
-      ImageView introImage = (ImageView) a.o(id, rootView);
+      ImageView introImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (introImage == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_image2;
-      ImageView introImage2 = (ImageView) a.o(id, rootView);
+      ImageView introImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (introImage2 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text1;
-      TextView introText1 = (TextView) a.o(id, rootView);
+      TextView introText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText1 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text2;
-      TextView introText2 = (TextView) a.o(id, rootView);
+      TextView introText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText2 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text3;
-      TextView introText3 = (TextView) a.o(id, rootView);
+      TextView introText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText3 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text4;
-      TextView introText4 = (TextView) a.o(id, rootView);
+      TextView introText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText4 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text5;
-      TextView introText5 = (TextView) a.o(id, rootView);
+      TextView introText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText5 == null) {
         break missingId;
       }
@@ -184,49 +184,49 @@ public final class IntroThemeBinding implements ViewBinding {
       // The seven theme buttons are all required; removing any one of them from the layout makes
       // bind throw for the whole screen.
       id = AppResources.id.intro_theme_AMOLED;
-      Button introThemeAMOLED = (Button) a.o(id, rootView);
+      Button introThemeAMOLED = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeAMOLED == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_theme_CUSTOM;
-      Button introThemeCUSTOM = (Button) a.o(id, rootView);
+      Button introThemeCUSTOM = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeCUSTOM == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_theme_GLASS;
-      Button introThemeGLASS = (Button) a.o(id, rootView);
+      Button introThemeGLASS = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeGLASS == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_theme_GRADIENT;
-      Button introThemeGRADIENT = (Button) a.o(id, rootView);
+      Button introThemeGRADIENT = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeGRADIENT == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_theme_REFBLAUW;
-      Button introThemeREFBLAUW = (Button) a.o(id, rootView);
+      Button introThemeREFBLAUW = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeREFBLAUW == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_theme_REFGROEN;
-      Button introThemeREFGROEN = (Button) a.o(id, rootView);
+      Button introThemeREFGROEN = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeREFGROEN == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_theme_REFROOD;
-      Button introThemeREFROOD = (Button) a.o(id, rootView);
+      Button introThemeREFROOD = (Button) ViewBindings.findChildViewById(rootView, id);
       if (introThemeREFROOD == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_title;
-      TextView introTitle = (TextView) a.o(id, rootView);
+      TextView introTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,55 +97,55 @@ public final class IntroWelcomeBinding implements ViewBinding {
     // absent in field order.
     missingId: {
       id = AppResources.id.intro_desc;
-      TextView introDesc = (TextView) a.o(id, rootView);
+      TextView introDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_image;
-      ImageView introImage = (ImageView) a.o(id, rootView);
+      ImageView introImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (introImage == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_image2;
-      ImageView introImage2 = (ImageView) a.o(id, rootView);
+      ImageView introImage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (introImage2 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text1;
-      TextView introText1 = (TextView) a.o(id, rootView);
+      TextView introText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText1 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text2;
-      TextView introText2 = (TextView) a.o(id, rootView);
+      TextView introText2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText2 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text3;
-      TextView introText3 = (TextView) a.o(id, rootView);
+      TextView introText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText3 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text4;
-      TextView introText4 = (TextView) a.o(id, rootView);
+      TextView introText4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText4 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_text5;
-      TextView introText5 = (TextView) a.o(id, rootView);
+      TextView introText5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introText5 == null) {
         break missingId;
       }
 
       id = AppResources.id.intro_title;
-      TextView introTitle = (TextView) a.o(id, rootView);
+      TextView introTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (introTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,43 +118,43 @@ public final class KoudeMain2Binding {
     int id;
     missingId: {
       id = AppResources.id.expandable_fab;
-      ExpandableFab expandableFab = (ExpandableFab) a.o(id, rootView);
+      ExpandableFab expandableFab = (ExpandableFab) ViewBindings.findChildViewById(rootView, id);
       if (expandableFab == null) {
         break missingId;
       }
 
       id = AppResources.id.fab;
-      FabOption fab = (FabOption) a.o(id, rootView);
+      FabOption fab = (FabOption) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = AppResources.id.fab1;
-      FabOption fab1 = (FabOption) a.o(id, rootView);
+      FabOption fab1 = (FabOption) ViewBindings.findChildViewById(rootView, id);
       if (fab1 == null) {
         break missingId;
       }
 
       id = AppResources.id.fab2;
-      FabOption fab2 = (FabOption) a.o(id, rootView);
+      FabOption fab2 = (FabOption) ViewBindings.findChildViewById(rootView, id);
       if (fab2 == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_email;
-      FabOption fabEmail = (FabOption) a.o(id, rootView);
+      FabOption fabEmail = (FabOption) ViewBindings.findChildViewById(rootView, id);
       if (fabEmail == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_overlay;
-      Overlay fabOverlay = (Overlay) a.o(id, rootView);
+      Overlay fabOverlay = (Overlay) ViewBindings.findChildViewById(rootView, id);
       if (fabOverlay == null) {
         break missingId;
       }
 
       id = AppResources.id.fles_leeg;
-      AppCompatTextView flesLeeg = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView flesLeeg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (flesLeeg == null) {
         break missingId;
       }
@@ -164,32 +164,32 @@ public final class KoudeMain2Binding {
       ConstraintLayout maincontainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.my_recycler_view;
-      RecyclerView myRecyclerView = (RecyclerView) a.o(id, rootView);
+      RecyclerView myRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.nav_bar;
       // No cast is applied, so any view type with this ID is accepted.
-      View navBar = a.o(id, rootView);
+      View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = AppResources.id.regi_toolbar;
-      Toolbar regiToolbar = (Toolbar) a.o(id, rootView);
+      Toolbar regiToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (regiToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.swipe_container;
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) a.o(id, rootView);
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

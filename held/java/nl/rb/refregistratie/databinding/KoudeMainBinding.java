@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -162,73 +162,73 @@ public final class KoudeMainBinding {
     int id;
     missingId: {
       id = AppResources.id.adViewMain;
-      AdView adViewMain = (AdView) a.o(id, rootView);
+      AdView adViewMain = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adViewMain == null) {
         break missingId;
       }
 
       id = AppResources.id.back;
-      ImageView back = (ImageView) a.o(id, rootView);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.badgecard;
-      CardView badgecard = (CardView) a.o(id, rootView);
+      CardView badgecard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (badgecard == null) {
         break missingId;
       }
 
       id = AppResources.id.crossfadecontent;
-      LinearLayout crossfadecontent = (LinearLayout) a.o(id, rootView);
+      LinearLayout crossfadecontent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (crossfadecontent == null) {
         break missingId;
       }
 
       id = AppResources.id.expandable_fab;
-      ExpandableFab expandableFab = (ExpandableFab) a.o(id, rootView);
+      ExpandableFab expandableFab = (ExpandableFab) ViewBindings.findChildViewById(rootView, id);
       if (expandableFab == null) {
         break missingId;
       }
 
       id = AppResources.id.fab;
-      FabOption fab = (FabOption) a.o(id, rootView);
+      FabOption fab = (FabOption) ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
       id = AppResources.id.fab1;
-      FabOption fab1 = (FabOption) a.o(id, rootView);
+      FabOption fab1 = (FabOption) ViewBindings.findChildViewById(rootView, id);
       if (fab1 == null) {
         break missingId;
       }
 
       id = AppResources.id.fab_overlay;
-      Overlay fabOverlay = (Overlay) a.o(id, rootView);
+      Overlay fabOverlay = (Overlay) ViewBindings.findChildViewById(rootView, id);
       if (fabOverlay == null) {
         break missingId;
       }
 
       id = AppResources.id.flessenLijstImage;
-      ImageView flessenLijstImage = (ImageView) a.o(id, rootView);
+      ImageView flessenLijstImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (flessenLijstImage == null) {
         break missingId;
       }
 
       id = AppResources.id.flessenLijstInfo;
-      RelativeLayout flessenLijstInfo = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout flessenLijstInfo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (flessenLijstInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.flessenLijstText;
-      TextView flessenLijstText = (TextView) a.o(id, rootView);
+      TextView flessenLijstText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (flessenLijstText == null) {
         break missingId;
       }
 
       id = AppResources.id.kerstmuts;
-      AppCompatImageView kerstmuts = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView kerstmuts = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (kerstmuts == null) {
         break missingId;
       }
@@ -238,50 +238,50 @@ public final class KoudeMainBinding {
       ConstraintLayout maincontainer = (ConstraintLayout) rootView;
 
       id = AppResources.id.my_recycler_view;
-      RecyclerView myRecyclerView = (RecyclerView) a.o(id, rootView);
+      RecyclerView myRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (myRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.nav_bar;
       // Kept as a plain View, so changing this element's type in XML does not break binding.
-      View navBar = a.o(id, rootView);
+      View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
 
       id = AppResources.id.navdrawericon;
-      CircleImageView navdrawericon = (CircleImageView) a.o(id, rootView);
+      CircleImageView navdrawericon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (navdrawericon == null) {
         break missingId;
       }
 
       id = AppResources.id.navdrawerview;
-      LinearLayout navdrawerview = (LinearLayout) a.o(id, rootView);
+      LinearLayout navdrawerview = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navdrawerview == null) {
         break missingId;
       }
 
       id = AppResources.id.regi_toolbar;
-      Toolbar regiToolbar = (Toolbar) a.o(id, rootView);
+      Toolbar regiToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (regiToolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.swipe_container;
-      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) a.o(id, rootView);
+      SwipeRefreshLayout swipeContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar_title;
-      AppCompatTextView toolbarTitle = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView toolbarTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tvnavdrawercount;
-      NotificationBadge tvnavdrawercount = (NotificationBadge) a.o(id, rootView);
+      NotificationBadge tvnavdrawercount = (NotificationBadge) ViewBindings.findChildViewById(rootView, id);
       if (tvnavdrawercount == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -138,61 +138,61 @@ public final class ListItemBinding {
     int id;
     missingId: {
       id = AppResources.id.arrow;
-      ResizeTextView arrow = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView arrow = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = AppResources.id.barCode_image;
-      CircleImageView barCodeImage = (CircleImageView) a.o(id, rootView);
+      CircleImageView barCodeImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (barCodeImage == null) {
         break missingId;
       }
 
       id = AppResources.id.datum;
-      ResizeTextView datum = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView datum = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (datum == null) {
         break missingId;
       }
 
       id = AppResources.id.fgassen_nr;
-      ResizeTextView fgassenNr = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView fgassenNr = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (fgassenNr == null) {
         break missingId;
       }
 
       id = AppResources.id.fles_nr;
-      ResizeTextView flesNr = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView flesNr = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (flesNr == null) {
         break missingId;
       }
 
       id = AppResources.id.gewicht_na;
-      ResizeTextView gewichtNa = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView gewichtNa = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (gewichtNa == null) {
         break missingId;
       }
 
       id = AppResources.id.gewicht_voor;
-      ResizeTextView gewichtVoor = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView gewichtVoor = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (gewichtVoor == null) {
         break missingId;
       }
 
       id = AppResources.id.klant_Naam;
-      ResizeTextView klantNaam = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView klantNaam = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (klantNaam == null) {
         break missingId;
       }
 
       id = AppResources.id.koudemiddel_Naam;
-      ResizeTextView koudemiddelNaam = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView koudemiddelNaam = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (koudemiddelNaam == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_expand;
-      LinearLayout layoutExpand = (LinearLayout) a.o(id, rootView);
+      LinearLayout layoutExpand = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExpand == null) {
         break missingId;
       }
@@ -202,43 +202,43 @@ public final class ListItemBinding {
       ConstraintLayout main = (ConstraintLayout) rootView;
 
       id = AppResources.id.mutatie;
-      ResizeTextView mutatie = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView mutatie = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (mutatie == null) {
         break missingId;
       }
 
       id = AppResources.id.regi;
-      BoundedCardView regi = (BoundedCardView) a.o(id, rootView);
+      BoundedCardView regi = (BoundedCardView) ViewBindings.findChildViewById(rootView, id);
       if (regi == null) {
         break missingId;
       }
 
       id = AppResources.id.tara_gewicht;
-      ResizeTextView taraGewicht = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView taraGewicht = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (taraGewicht == null) {
         break missingId;
       }
 
       id = AppResources.id.text_layout;
-      LinearLayout textLayout = (LinearLayout) a.o(id, rootView);
+      LinearLayout textLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.totale_gewicht;
-      ResizeTextView totaleGewicht = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView totaleGewicht = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (totaleGewicht == null) {
         break missingId;
       }
 
       id = AppResources.id.verBruikt;
-      ResizeTextView verBruikt = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView verBruikt = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (verBruikt == null) {
         break missingId;
       }
 
       id = AppResources.id.werkbon_nr;
-      ResizeTextView werkbonNr = (ResizeTextView) a.o(id, rootView);
+      ResizeTextView werkbonNr = (ResizeTextView) ViewBindings.findChildViewById(rootView, id);
       if (werkbonNr == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,43 +98,43 @@ public final class MaterialDrawerItemPrimaryBinding {
     // was not found. The lookup order decides which missing view is reported.
     missingId: {
       id = AppResources.id.material_drawer_badge;
-      TextOutline materialDrawerBadge = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerBadge = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerBadge == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_badge_container;
-      LinearLayout materialDrawerBadgeContainer = (LinearLayout) a.o(id, rootView);
+      LinearLayout materialDrawerBadgeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerBadgeContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_barrier;
-      Barrier materialDrawerBarrier = (Barrier) a.o(id, rootView);
+      Barrier materialDrawerBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerBarrier == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_description;
-      TextOutline materialDrawerDescription = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerDescription = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_description2;
-      TextOutline materialDrawerDescription2 = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerDescription2 = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerDescription2 == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_icon;
-      AppCompatImageView materialDrawerIcon = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView materialDrawerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_name;
-      TextOutline materialDrawerName = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerName = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerName == null) {
         break missingId;
       }

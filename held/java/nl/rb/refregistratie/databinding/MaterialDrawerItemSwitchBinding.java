@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,25 +74,25 @@ public final class MaterialDrawerItemSwitchBinding {
     // Reordering the lookups changes which id is reported when several are absent.
     missingId: {
       id = AppResources.id.material_drawer_description;
-      TextOutline materialDrawerDescription = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerDescription = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_icon;
-      AppCompatImageView materialDrawerIcon = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView materialDrawerIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_name;
-      TextOutline materialDrawerName = (TextOutline) a.o(id, rootView);
+      TextOutline materialDrawerName = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerName == null) {
         break missingId;
       }
 
       id = AppResources.id.material_drawer_switch;
-      SwitchCompat materialDrawerSwitch = (SwitchCompat) a.o(id, rootView);
+      SwitchCompat materialDrawerSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (materialDrawerSwitch == null) {
         break missingId;
       }

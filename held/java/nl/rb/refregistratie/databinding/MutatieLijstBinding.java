@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,13 +60,13 @@ public final class MutatieLijstBinding {
     // set to that view's id. Any other order would report a different id when several are missing.
     missingId: {
       id = AppResources.id.id_arrow;
-      AppCompatImageView idArrow = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView idArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (idArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.id_text;
-      TextView idText = (TextView) a.o(id, rootView);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,25 +80,25 @@ public final class NavdrawerfooterBinding {
       // From here each id is stored before its lookup, so the exception below names the first
       // absent child.
       id = AppResources.id.uitLoggenView;
-      RelativeLayout uitLoggenView = (RelativeLayout) a.o(id, rootView);
+      RelativeLayout uitLoggenView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (uitLoggenView == null) {
         break missingId;
       }
 
       id = AppResources.id.uitlogIcoon;
-      AppCompatImageView uitlogIcoon = (AppCompatImageView) a.o(id, rootView);
+      AppCompatImageView uitlogIcoon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (uitlogIcoon == null) {
         break missingId;
       }
 
       id = AppResources.id.uitlogKnop;
-      TextOutline uitlogKnop = (TextOutline) a.o(id, rootView);
+      TextOutline uitlogKnop = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (uitlogKnop == null) {
         break missingId;
       }
 
       id = AppResources.id.uitlogbadge;
-      TextOutline uitlogbadge = (TextOutline) a.o(id, rootView);
+      TextOutline uitlogbadge = (TextOutline) ViewBindings.findChildViewById(rootView, id);
       if (uitlogbadge == null) {
         break missingId;
       }

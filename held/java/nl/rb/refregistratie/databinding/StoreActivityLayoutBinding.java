@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,7 +63,7 @@ public final class StoreActivityLayoutBinding {
 
       id = AppResources.id.recyclerbookmark;
       // recyclerbookmark is the only required child, so it is the only id the exception can name.
-      RecyclerView recyclerbookmark = (RecyclerView) a.o(id, rootView);
+      RecyclerView recyclerbookmark = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerbookmark == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,37 +89,37 @@ public final class StoreItemBinding {
       // Lookups go in field order, and the first null breaks out with id still naming that view.
       // The cast on each result assumes the layout declares that type for the id.
       id = AppResources.id.bookmarkcard;
-      MaterialCardView bookmarkcard = (MaterialCardView) a.o(id, rootView);
+      MaterialCardView bookmarkcard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (bookmarkcard == null) {
         break missingId;
       }
 
       id = AppResources.id.datum;
-      TextView datum = (TextView) a.o(id, rootView);
+      TextView datum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (datum == null) {
         break missingId;
       }
 
       id = AppResources.id.img_extension;
-      CircleImageView imgExtension = (CircleImageView) a.o(id, rootView);
+      CircleImageView imgExtension = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgExtension == null) {
         break missingId;
       }
 
       id = AppResources.id.prijs;
-      TextView prijs = (TextView) a.o(id, rootView);
+      TextView prijs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (prijs == null) {
         break missingId;
       }
 
       id = AppResources.id.txt_title;
-      TextView txtTitle = (TextView) a.o(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.uitleg;
-      TextView uitleg = (TextView) a.o(id, rootView);
+      TextView uitleg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (uitleg == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.databinding;
 
-import android.support.v4.media.session.a;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,19 +64,19 @@ public final class ViewAccountBinding {
       // id is updated before each lookup, so a break reports the first missing view in this order:
       // account_image, account_text, delete.
       id = AppResources.id.account_image;
-      ImageView accountImage = (ImageView) a.o(id, rootView);
+      ImageView accountImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accountImage == null) {
         break missingId;
       }
 
       id = AppResources.id.account_text;
-      AppCompatTextView accountText = (AppCompatTextView) a.o(id, rootView);
+      AppCompatTextView accountText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (accountText == null) {
         break missingId;
       }
 
       id = AppResources.id.delete;
-      ImageView delete = (ImageView) a.o(id, rootView);
+      ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }

@@ -3,8 +3,8 @@ package nl.rb.refregistratie.dialog
 import android.app.Dialog
 import android.os.Bundle
 
-import m4.BottomSheetDialog
-import m4.BottomSheetDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import nl.rb.refregistratie.AppResources
 

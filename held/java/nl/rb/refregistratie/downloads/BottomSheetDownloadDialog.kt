@@ -14,7 +14,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import compat.ReceiverCompat
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.Drawables
 import nl.rb.refregistratie.dialog.CustomRoundBottomSheet
@@ -180,7 +179,7 @@ class BottomSheetDownloadDialog(context : Context, private val nextActivity : St
         // From API 33 the receiver must be registered with an exported flag; both branches use the
         // main-thread handler so onReceive can touch views.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            mContext.getActivity()?.let { ReceiverCompat.registerReceiver(it, mIntentReceiver, filter, mHandler) }
+            mContext.getActivity()?.let { ContextCompat.registerReceiver(it, mIntentReceiver, filter, null, mHandler, ContextCompat.RECEIVER_NOT_EXPORTED) }
         } else {
             mContext.getActivity()?.let {
                 ContextCompat.registerReceiver(it, mIntentReceiver, filter, null, mHandler, ContextCompat.RECEIVER_NOT_EXPORTED)

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.downloads;
 
-import I4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 import android.view.animation.Animation;
@@ -24,7 +24,7 @@ public final class DownloadActivityClickListener implements View.OnClickListener
 	public void onClick(View v){
 		switch(kind){
 			case 0:
-				l_2 callback = (l_2) primary;
+				Snackbar callback = (Snackbar) primary;
 				DownloadService downloadService = (DownloadService) secondary;
 				DownloadService$onComplete1$1.onOpenClicked(callback, downloadService, v); break;
 			default:

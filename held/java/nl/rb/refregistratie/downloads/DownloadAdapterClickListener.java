@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.downloads;
 
-import I4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 
 /**
- * Holder is an l_2 for kind 0 and a view holder otherwise; the cast happens at click time.
+ * Holder is a Snackbar for kind 0 and a view holder otherwise; the cast happens at click time.
  */
 public final class DownloadAdapterClickListener implements View.OnClickListener{
 	public final Object holder;
@@ -20,7 +20,7 @@ public final class DownloadAdapterClickListener implements View.OnClickListener{
 	public final void onClick(View v){
 		switch(kind){
 			case 0:
-				DownloadService$onComplete1$2.onOkClicked((l_2) holder, v); break;
+				DownloadService$onComplete1$2.onOkClicked((Snackbar) holder, v); break;
 			default:
 				DownloadsAdapter.onExpandToggleClick((DownloadsAdapter.MyViewHolder) holder, v);
 		}

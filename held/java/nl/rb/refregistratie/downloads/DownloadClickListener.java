@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.downloads;
 
-import I4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.content.Context;
 import android.view.View;
@@ -26,10 +26,10 @@ public final class DownloadClickListener implements View.OnClickListener{
 	public final void onClick(View v){
 		switch(kind){
 			case 0:
-				// Kind 0 expects a download task, an l_2 callback and a DownloadService passed in
+				// Kind 0 expects a download task, a Snackbar callback and a DownloadService passed in
 				// as the context.
 				DownloadService.DownloadAsyncTask task = (DownloadService.DownloadAsyncTask) primary;
-				l_2 callback = (l_2) secondary;
+				Snackbar callback = (Snackbar) secondary;
 				DownloadService downloadService = (DownloadService) context;
 				DownloadService$DownloadAsyncTask$onPreExecute$1.onCancelClicked(task, callback, downloadService, v);
 				break;

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Rect
 import android.text.TextUtils
 import android.util.AttributeSet
-import widget.BaseAutoCompleteTextView
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
-class CustomAutoComplete : BaseAutoCompleteTextView {
+class CustomAutoComplete : AppCompatAutoCompleteTextView {
 
     companion object {
         private const val SEPARATOR = "@"

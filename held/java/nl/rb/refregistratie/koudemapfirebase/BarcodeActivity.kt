@@ -1,6 +1,5 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import activitycompat.PermissionRequests
 import android.Manifest
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -17,6 +16,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import appcompat.AppContext
 import barcodescan.BarcodeScanner
@@ -27,7 +31,6 @@ import camera.FrameProcessor
 import com.google.android.gms.internal.vision.zzk
 import com.google.android.gms.internal.vision.zzm
 import com.google.android.gms.vision.barcode.Barcode
-import contextcompat.ContextPermissions
 import drawer.DrawerUtils
 import effects.ButtonEffects
 import app.iconics.MaterialIcons
@@ -42,10 +45,7 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
 import swipe.swipeFinish
 import swipe.swipeOnCreate
 import swipe.swipeOnDestroy
-import ui.BackPressCallback
 import ui.DialogUtils
-import viewcompat.InsetsListeners
-import viewcompat.WindowInsetsState
 
 class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
     lateinit var binding: BarcodeActivityBinding
@@ -93,9 +93,9 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
             }
         }
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.refreshDisplay()
-        supportActionBar?.setShowHomeAsUp(false)
-        supportActionBar?.setShowTitle(false)
+        supportActionBar?.show()
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
 
         DrawerUtils.setIcon(
@@ -120,7 +120,7 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
                 prefs.bgColor,
             )
         )
-        onBackPressedDispatcher.addCallback(this, object : BackPressCallback(true) {
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
 
 
             override fun handleOnBackPressed() {
@@ -138,14 +138,14 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
         setupSwipe()
         // Only the status bar inset is applied, as a top margin, and the insets are consumed so
         // child views do not receive them again.
-        InsetsListeners.setInsetsListener(binding.toolbar) { v: View, windowInsets: WindowInsetsState ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { v: View, windowInsets: WindowInsetsCompat ->
             val statusBarHeight =
-                windowInsets.impl.getInsets(1) // Status bar insets
+                windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()) // Status bar insets
             v.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = statusBarHeight.top // Set the margin on top
             }
 
-            WindowInsetsState.CONSUMED
+            WindowInsetsCompat.CONSUMED
         }
         setupNavBar()
 
@@ -313,15 +313,15 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
     private fun startCameraIfPermitted() {
         val source = cameraSource ?: return
         try {
-            if (ContextPermissions.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 source.start(binding.surfaceView.holder)
             } else {
                 // The answer comes back in onRequestPermissionsResult with
                 // REQUEST_CAMERA_PERMISSION, which starts the camera when granted.
-                PermissionRequests.requestPermissions(
+                ActivityCompat.requestPermissions(
                     this,
-                    REQUEST_CAMERA_PERMISSION,
-                    arrayOf(Manifest.permission.CAMERA)
+                    arrayOf(Manifest.permission.CAMERA),
+                    REQUEST_CAMERA_PERMISSION
                 )
             }
         } catch (e: IOException) {

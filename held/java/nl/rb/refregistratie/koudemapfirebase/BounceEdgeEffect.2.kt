@@ -25,8 +25,8 @@ internal class BounceEdgeEffect(private val direction: Int, private val recycler
         for (i in 0 until recyclerView.childCount) {
             val child: View = recyclerView.getChildAt(i)
             // Every child must be a KoudeAdapterFull.ItemViewHolder, otherwise the cast throws.
-            val holder: KoudeAdapterFull.ItemViewHolder = recyclerView.I(child) as KoudeAdapterFull.ItemViewHolder
-            holder.translationY.b()
+            val holder: KoudeAdapterFull.ItemViewHolder = recyclerView.getChildViewHolder(child) as KoudeAdapterFull.ItemViewHolder
+            holder.translationY.cancel()
             holder.itemView.translationY += translationY
         }
     }
@@ -41,9 +41,9 @@ internal class BounceEdgeEffect(private val direction: Int, private val recycler
         val translationVelocity = sign * velocity * FLING_TRANSLATION_MAGNITUDE
         for (i in 0 until recyclerView.childCount) {
             val child: View = recyclerView.getChildAt(i)
-            val holder: KoudeAdapterFull.ItemViewHolder = recyclerView.I(child) as KoudeAdapterFull.ItemViewHolder
-            holder.translationY.a = translationVelocity
-            holder.translationY.f()
+            val holder: KoudeAdapterFull.ItemViewHolder = recyclerView.getChildViewHolder(child) as KoudeAdapterFull.ItemViewHolder
+            holder.translationY.setStartVelocity(translationVelocity)
+            holder.translationY.start()
         }
     }
 
@@ -66,8 +66,8 @@ internal class BounceEdgeEffect(private val direction: Int, private val recycler
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val child: View = recyclerView.getChildAt(i)
-            val holder: KoudeAdapterFull.ItemViewHolder = recyclerView.I(child) as KoudeAdapterFull.ItemViewHolder
-            holder.translationY.f()
+            val holder: KoudeAdapterFull.ItemViewHolder = recyclerView.getChildViewHolder(child) as KoudeAdapterFull.ItemViewHolder
+            holder.translationY.start()
         }
     }
 

@@ -25,10 +25,10 @@ internal class BounceEdgeEffect(
         val count = recyclerView.childCount
         while (i < count) {
             // Every visible child is cast to ItemViewHolder, so any other holder type here throws.
-            val child = recyclerView.I(recyclerView.getChildAt(i)) as ItemViewHolder
-            // The running animation is handled on b() before the manual offset is added, so the
+            val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ItemViewHolder
+            // The running animation is handled on cancel() before the manual offset is added, so the
             // drag and the spring do not fight over translationY.
-            child.translationY.b()
+            child.translationY.cancel()
             child.itemView.translationY += translationYDelta
             i++
         }
@@ -43,10 +43,10 @@ internal class BounceEdgeEffect(
         var i = 0
         val count = recyclerView.childCount
         while (i < count) {
-            val child = recyclerView.I(recyclerView.getChildAt(i)) as ItemViewHolder
+            val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ItemViewHolder
             val springAnim = child.translationY
-            springAnim.a = translationYVelocity
-            springAnim.f()
+            springAnim.setStartVelocity(translationYVelocity)
+            springAnim.start()
             i++
         }
     }
@@ -62,15 +62,15 @@ internal class BounceEdgeEffect(
     }
 
     /**
-     * When the finger lifts, each item's spring runs f() to settle its translation.
+     * When the finger lifts, each item's spring runs start() to settle its translation.
      */
     override fun onRelease() {
         super.onRelease()
         var i = 0
         val count = recyclerView.childCount
         while (i < count) {
-            val child = recyclerView.I(recyclerView.getChildAt(i)) as ItemViewHolder
-            child.translationY.f()
+            val child = recyclerView.getChildViewHolder(recyclerView.getChildAt(i)) as ItemViewHolder
+            child.translationY.start()
             i++
         }
     }

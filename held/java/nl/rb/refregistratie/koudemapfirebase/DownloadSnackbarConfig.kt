@@ -1,24 +1,24 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import I4.l_2
+import com.google.android.material.snackbar.Snackbar
 import android.view.View
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.prefs.openBestand
 
 internal class DownloadSnackbarConfig(
     private val full: KoudeActivityFull
-) : (l_2) -> Unit {
-    override fun invoke(refSnackbar: l_2) {
+) : (Snackbar) -> Unit {
+    override fun invoke(refSnackbar: Snackbar) {
         refSnackbar.apply {
             // show until dismissed
-            k = -2
-            g(
+            duration = -2
+            setAction(
                 R.string.download_open,
                 View.OnClickListener { view: View? ->
                     val orgfile = full.fileInFolder!!.toString()
                     openBestand(full, orgfile)
                     // Dismisses the snackbar after the file is opened.
-                    refSnackbar.a(3)
+                    refSnackbar.dismiss()
                 }
             )
         }

@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.koudemapfirebase;
 
-import I4.l_2;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 
 /**
- * Owner is an l_2 for kinds 0 and 1 and a KoudeActivityFull otherwise.
+ * Owner is a Snackbar for kinds 0 and 1 and a KoudeActivityFull otherwise.
  */
 public final class KoudeActivityFullClickListener implements View.OnClickListener{
 	public final Object owner;
@@ -19,9 +19,9 @@ public final class KoudeActivityFullClickListener implements View.OnClickListene
 	@Override
 	public final void onClick(View v){
 		if(kind == 0){
-			FireBaseUserKt$loginToChat$1$2.dismissSnackbar((l_2) owner, v);
+			FireBaseUserKt$loginToChat$1$2.dismissSnackbar((Snackbar) owner, v);
 		}else if(kind == 1){
-			KoudeActivityFull$isGemaakt$3.dismissDialog((l_2) owner, v);
+			KoudeActivityFull$isGemaakt$3.dismissDialog((Snackbar) owner, v);
 		}else{
 			KoudeActivityFull.onViewClicked((KoudeActivityFull) owner, v);
 		}

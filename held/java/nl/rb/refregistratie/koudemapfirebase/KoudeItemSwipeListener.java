@@ -1,24 +1,23 @@
 package nl.rb.refregistratie.koudemapfirebase;
 
-import androidx.recyclerview.widget.C0_2;
-
-import f0.f_2;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Forwards f0 callbacks to one of two holder types; kind 0 means KoudeAdapter, and any other value
+ * Forwards DynamicAnimation callbacks to one of two holder types; kind 0 means KoudeAdapter, and any other value
  * means KoudeAdapterFull.
  */
-public final class KoudeItemSwipeListener implements f0.e_2{
-	public final C0_2 holder;
+public final class KoudeItemSwipeListener implements DynamicAnimation.OnAnimationUpdateListener{
+	public final RecyclerView.ViewHolder holder;
 	public final int kind;
 
-	public KoudeItemSwipeListener(C0_2 holder, int kind){
+	public KoudeItemSwipeListener(RecyclerView.ViewHolder holder, int kind){
 		this.kind = kind;
 		this.holder = holder;
 	}
 
 	@Override
-	public void a(f_2 prop, float y, float velocity){
+	public void onAnimationUpdate(DynamicAnimation prop, float y, float velocity){
 		switch(kind){
 			case 0:
 				KoudeAdapter.ItemViewHolder.onRotationUpdate((KoudeAdapter.ItemViewHolder)holder, prop, y, velocity); break;

@@ -1,16 +1,16 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import I4.l_2
+import com.google.android.material.snackbar.Snackbar
 import android.view.View
 import nl.rb.refregistratie.R
 
-internal object OkSnackbarConfig : (l_2) -> Unit {
-    override fun invoke(refSnackbar: l_2) {
+internal object OkSnackbarConfig : (Snackbar) -> Unit {
+    override fun invoke(refSnackbar: Snackbar) {
         refSnackbar.apply {
             // show until dismissed
-            k = -2
+            duration = -2
             // The button only dismisses the snackbar.
-            g(R.string.ok, View.OnClickListener { refSnackbar.a(3) })
+            setAction(R.string.ok, View.OnClickListener { refSnackbar.dismiss() })
         }
     }
 

@@ -3,7 +3,7 @@ package nl.rb.refregistratie.koudemapfirebase
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import I4.l_2
+import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Ref
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.model.Koudenamen
@@ -23,7 +23,7 @@ class ViewClickDispatcher(
         when (selector) {
             0 -> KoudeActivityFullIsGemaakt2.onGemaaktClick(
                 first as KoudeActivityFull,
-                second as l_2,
+                second as Snackbar,
                 view
             )
             1 -> KoudeActivity.onLogoutClick(

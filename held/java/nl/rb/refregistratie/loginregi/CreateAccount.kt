@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.loginregi
 
 import F6.ColorUtils
-import H.ContextCompat
+import androidx.core.content.ContextCompat
 import R2.ViewPressEffect
 import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.MaterialDialog
@@ -265,7 +265,7 @@ class CreateAccount : AppContext() {
                     Toast.makeText(this, "Dit e-mail bestaat al als cloud account. Log in (cloud) of neem abonnement.", Toast.LENGTH_LONG).show()
                     this@CreateAccount.refSnackbar("Wil je een cloud abonnement nemen?"){
                         duration = BaseTransientBottomBar.LENGTH_INDEFINITE
-                        setAction(AppResources.string.ok){ dispatchDismiss(3)}
+                        setAction(AppResources.string.ok){ dismiss()}
                     }
                     binding.registerBtn.isEnabled = true
                 } else {

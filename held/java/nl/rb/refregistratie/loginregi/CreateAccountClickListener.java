@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.loginregi;
 
-import callback.ActivityCallback;
+import com.google.android.material.snackbar.Snackbar;
 
 import android.view.View;
 
 /**
- * target is an Object because code 2 expects an ActivityCallback, not a CreateAccount. If
+ * target is an Object because code 2 expects a Snackbar, not a CreateAccount. If
  * switching_field and target don't match, onClick throws ClassCastException.
  */
 public final class CreateAccountClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class CreateAccountClickListener implements View.OnClickListener {
                 CreateAccount.onSecondaryClick((CreateAccount) this.target, view);
                 return;
             default:
-                CreateAccount$onLoginNieuwSuccess$2$1$1.onDialogButtonClick((ActivityCallback) this.target, view);
+                CreateAccount$onLoginNieuwSuccess$2$1$1.onDialogButtonClick((Snackbar) this.target, view);
                 return;
         }
     }

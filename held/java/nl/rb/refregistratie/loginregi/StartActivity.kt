@@ -23,7 +23,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import base.BaseActivity
 import colors.ColorUtils
 import com.afollestad.materialdialogs.internal.main.DialogLayout
@@ -37,7 +37,7 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.ModalDialog
@@ -98,7 +98,7 @@ class StartActivity : BaseActivity() {
     var progressLogin: MaterialDialog? = null
     var backGround: Thread? = null
     private val restorePicker =
-        registerForActivityResult(Y_2(1)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             if (uri == null) return@registerForActivityResult
             contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             backupManager.restoreFromUri(uri)
@@ -383,7 +383,7 @@ class StartActivity : BaseActivity() {
             valid = false
             val errorString = getString(R.string.gebruikerfout_loging)
             val foregroundColorSpan =
-                ForegroundColorSpan(ColorCompat.getColor(this, R.color.refredcolor))
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.refredcolor))
             val spannable: Spannable = SpannableStringBuilder(errorString)
             spannable.setSpan(
                 foregroundColorSpan,
@@ -403,7 +403,7 @@ class StartActivity : BaseActivity() {
             valid = false
             val errorString = getString(R.string.wachtwoordfout_loging)
             val foregroundColorSpan =
-                ForegroundColorSpan(ColorCompat.getColor(this, R.color.refredcolor))
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.refredcolor))
             val spannable: Spannable = SpannableStringBuilder(errorString)
             spannable.setSpan(
                 foregroundColorSpan,
@@ -428,8 +428,8 @@ class StartActivity : BaseActivity() {
         context: Context,
         colorIdRes: Int
     ) {
-        gebruikernaamInputLayout.defaultHintTextColor = ColorStateList.valueOf(ColorCompat.getColor(context, colorIdRes))
-        wachtwoordInputLayout.defaultHintTextColor = ColorStateList.valueOf(ColorCompat.getColor(context, colorIdRes))
+        gebruikernaamInputLayout.defaultHintTextColor = ColorStateList.valueOf(ContextCompat.getColor(context, colorIdRes))
+        wachtwoordInputLayout.defaultHintTextColor = ColorStateList.valueOf(ContextCompat.getColor(context, colorIdRes))
     }
 
     /**
@@ -485,7 +485,7 @@ class StartActivity : BaseActivity() {
                 // stays visible until dismissed
                 duration = -2
                 setAction(R.string.ok) {
-                    dispatchDismiss(3)
+                    dismiss()
                     finishAndRemoveTask()
                     startRegActivity()
                 }

@@ -2,7 +2,7 @@ package nl.rb.refregistratie.realmData;
 
 import android.view.View;
 
-import callback.ActivityCallback;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click listener that forwards to the KoudeRealmActivityFull click handler selected by type.
@@ -19,10 +19,10 @@ public final class ActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Type 0 needs an ActivityCallback as target and every other type a
+        // Type 0 needs a Snackbar as target and every other type a
         // KoudeRealmActivityFull; the wrong kind throws ClassCastException.
         switch (type) {
-            case 0: KoudeRealmActivityFull$isGemaakt$3.onDismissClick((ActivityCallback) target, v); break;
+            case 0: KoudeRealmActivityFull$isGemaakt$3.onDismissClick((Snackbar) target, v); break;
             default: KoudeRealmActivityFull.finishWithResult((KoudeRealmActivityFull) target, v); break;
         }
     }

@@ -26,7 +26,7 @@ class FlessenProgressRunnable private constructor(
      * This constructor always sets type 1, so run takes the else branch and casts target back to
      * the status object.
      */
-    constructor(textOutline: TextOutline, syncStatus: kotlin.jvm.internal.y_2, count: Int) :
+    constructor(textOutline: TextOutline, syncStatus: kotlin.jvm.internal.Ref.IntRef, count: Int) :
         this(1, syncStatus, textOutline, count)
 
     /**
@@ -35,7 +35,7 @@ class FlessenProgressRunnable private constructor(
     override fun run() {
         when (type) {
             0 -> RealmFiredataFireToRealmOnDataChange.startSyncProgress(target as RoundedProgressBar, textOutline, count)
-            else -> RealmFiredataFireToRealmOnDataChange.showSyncDone(textOutline, target as kotlin.jvm.internal.y_2, count)
+            else -> RealmFiredataFireToRealmOnDataChange.showSyncDone(textOutline, target as kotlin.jvm.internal.Ref.IntRef, count)
         }
     }
 }

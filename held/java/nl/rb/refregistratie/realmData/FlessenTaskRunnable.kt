@@ -4,7 +4,7 @@ package nl.rb.refregistratie.realmData
  * Runnable that hands a shared reference to one of eight handlers, chosen by [kind].
  */
 class FlessenTaskRunnable(
-    val data: kotlin.jvm.internal.z_2,
+    val data: kotlin.jvm.internal.Ref.ObjectRef<com.afollestad.materialdialogs.MaterialDialog?>,
     val kind: Int
 ): Runnable {
     /**

@@ -1,14 +1,12 @@
 package nl.rb.refregistratie.realmData;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
 import androidx.recyclerview.widget.RecyclerView;
-
-import animation.ClearClickListener;
-import animation.SpringProperty;
 
 /**
  * Animation update callback that forwards to the item view holder selected by type.
  */
-public final class ItemViewHolderCallback implements ClearClickListener {
+public final class ItemViewHolderCallback implements DynamicAnimation.OnAnimationUpdateListener {
 
     public final RecyclerView.ViewHolder holder;
     public final int type;
@@ -22,7 +20,7 @@ public final class ItemViewHolderCallback implements ClearClickListener {
      * Value and velocity are passed on unchanged to the handler.
      */
     @Override
-    public void onUpdate(SpringProperty property, float currentValue, float velocity) {
+    public void onAnimationUpdate(DynamicAnimation property, float currentValue, float velocity) {
         // Type 0 expects a KoudeRealmAdapter holder and every other type a KoudeRealmAdapterFull
         // holder; a mismatched holder throws ClassCastException.
         switch (type) {

@@ -2,8 +2,6 @@ package nl.rb.refregistratie.realmData
 
 import F6.D_2
 
-import L0.j
-
 import T5.f_2
 
 import Y6.I_2
@@ -47,7 +45,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.documentfile.provider.DocumentFile
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -118,7 +116,7 @@ import io.realm.kotlin.Realm
 
 @Suppress("SpellCheckingInspection", "NAME_SHADOWING")
 @SuppressLint("InflateParams")
-class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegistratie.onClickInterface,
+class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefreshLayout.OnRefreshListener, KoudeRegistratie.onClickInterface,
     View.OnClickListener {
 
     override fun onClick(v: View?) {
@@ -540,7 +538,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     /**
      * Opens a document picker. Picking nothing returns null and nothing happens.
      */
-    val restorePicker = registerForActivityResult(Y_2(1)) { uri ->
+    val restorePicker = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri == null) return@registerForActivityResult
         // A persistable read grant keeps the chosen file readable after this activity is gone.
         contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -879,7 +877,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             .start(prefs.kerstMutsThema)
 
         setSupportActionBar(binding.regiToolbar)
-        supportActionBar?.p(15.0f)
+        supportActionBar?.elevation = 15.0f
 
         binding.navdrawerview.visibility = View.VISIBLE
         Da.e_2.V(binding.back, R5.d_2.gmd_dehaze, 16, ActivityThemeUtils(this).getDefaultColor(), 8)
@@ -889,10 +887,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             .into(binding.navdrawericon)
         binding.navdrawerview.setOnClickListener {
             val drawerBuilder = drawer.e
-            val openDrawerView = drawerBuilder.d().d(drawerBuilder.o)
             // The button toggles the drawer. With the mini drawer on, the crossfader is toggled
             // too, so both stay in step.
-            if (openDrawerView != null && DrawerLayout.l(openDrawerView)) {
+            if (drawerBuilder.d().isDrawerOpen(drawerBuilder.o)) {
                 if (prefs.miniDrawer) {
                     crossFader.b()
                 }
@@ -901,9 +898,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 val builder = drawer.e
                 val drawerLayout = builder.d()
                 val gravity = builder.o
-                val drawerView = drawerLayout.d(gravity)
-                    ?: throw IllegalArgumentException("No drawer view found with gravity " + DrawerLayout.i(gravity))
-                drawerLayout.n(drawerView)
+                drawerLayout.openDrawer(gravity)
                 if (prefs.miniDrawer) {
                     crossFader.b()
                 }
@@ -939,7 +934,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         val endOffset = (100 * metrics.density).toInt()
         // The refresh spinner appears 100 dp down, so it stays clear of the toolbar. Example: at
         // density 2.75 that is 275 px.
-        mSwipeRefreshLayout.g(mSwipeRefreshLayout.progressCircleDiameter, endOffset)
+        mSwipeRefreshLayout.setProgressViewOffset(false, mSwipeRefreshLayout.progressCircleDiameter, endOffset)
         mSwipeRefreshLayout.setProgressBackgroundColorSchemeColor(D_2.f0(prefs.headerColor, 255))
 
         mRecyclerView = this.findViewById<View>(R.id.my_recycler_view) as RecyclerView
@@ -1022,9 +1017,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 // The fab hides on scrolling down and shows again on scrolling up; a zero dy
                 // changes nothing.
                 if (dy < 0 && !expandableFab!!.isShown) {
-                    expandableFab!!.j()
+                    expandableFab!!.show()
                 } else if (dy > 0 && expandableFab!!.isShown) {
-                    expandableFab!!.g()
+                    expandableFab!!.hide()
                 }
             }
         })
@@ -1244,10 +1239,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
         val drawerBuilder = drawer.e
-        val drawerView = drawerBuilder.d().d(drawerBuilder.o)
         // Back closes an open drawer first, then an open mini drawer, then asks for exit
         // confirmation when that is enabled; only after that does the activity finish.
-        if (drawerView != null && DrawerLayout.l(drawerView)) {
+        if (drawerBuilder.d().isDrawerOpen(drawerBuilder.o)) {
             drawer.a()
             return
         }
@@ -1389,7 +1383,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             crossFader.f = miniDrawer!!.a(this)
             crossFader.g = secondWidth
             crossFader.b = com.mikepenz.crossfader.R.layout.crossfader_gmail_style
-            val panelSlideListener = object : G0.j {
+            val panelSlideListener = object : androidx.slidingpanelayout.widget.SlidingPaneLayout.PanelSlideListener {
                 override fun onPanelSlide(panel: View, slideOffset: Float) {
                 }
 

@@ -2,16 +2,17 @@ package nl.rb.refregistratie.realmData;
 
 import android.net.Uri;
 
-import com.github.angads25.toggle.widget.DayNightSwitch;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import daynight.DayNightListener;
-import refresh.RefreshListener;
-import result.ResultCallback;
+import com.github.angads25.toggle.interfaces.OnToggledListener;
+import com.github.angads25.toggle.model.ToggleableView;
+import com.github.angads25.toggle.widget.DayNightSwitch;
 
 /**
  * Result, day/night switch and refresh callbacks that forward to KoudeRealmActivity.
  */
-public final class KoudeRealmCallbacks implements ResultCallback, DayNightListener, RefreshListener {
+public final class KoudeRealmCallbacks implements ActivityResultCallback, OnToggledListener, SwipeRefreshLayout.OnRefreshListener {
 
     public final KoudeRealmActivity activity;
 
@@ -23,8 +24,8 @@ public final class KoudeRealmCallbacks implements ResultCallback, DayNightListen
      * Both the switch and the new state are passed on unchanged.
      */
     @Override
-    public void onSwitched(DayNightSwitch dayNightSwitch, boolean isNight) {
-        KoudeRealmActivity.onDayNightChanged(activity, dayNightSwitch, isNight);
+    public void onSwitched(ToggleableView dayNightSwitch, boolean isNight) {
+        KoudeRealmActivity.onDayNightChanged(activity, (DayNightSwitch) dayNightSwitch, isNight);
     }
 
     /**
@@ -39,7 +40,7 @@ public final class KoudeRealmCallbacks implements ResultCallback, DayNightListen
      * The result is cast to Uri, so any other non-null result type throws ClassCastException here.
      */
     @Override
-    public void onResult(Object result) {
+    public void onActivityResult(Object result) {
         KoudeRealmActivity.onImagePicked(activity, (Uri) result);
     }
 }

@@ -24,9 +24,9 @@ class KoudeRealmEdgeEffect(private val direction: Int, private val recyclerView:
             val child: View = recyclerView.getChildAt(i)
             // The cast throws if any visible child has a different holder type.
             val holder: KoudeRealmAdapterFull.ItemViewHolder =
-                recyclerView.I(child) as KoudeRealmAdapterFull.ItemViewHolder
-            holder.translationY.a = translationVelocity
-            holder.translationY.f()
+                recyclerView.getChildViewHolder(child) as KoudeRealmAdapterFull.ItemViewHolder
+            holder.translationY.setStartVelocity(translationVelocity)
+            holder.translationY.start()
         }
     }
     override fun onPull(deltaDistance: Float) {
@@ -42,8 +42,8 @@ class KoudeRealmEdgeEffect(private val direction: Int, private val recyclerView:
         for (i in 0 until count) {
             val child: View = recyclerView.getChildAt(i)
             val holder: KoudeRealmAdapterFull.ItemViewHolder =
-                recyclerView.I(child) as KoudeRealmAdapterFull.ItemViewHolder
-            holder.translationY.f()
+                recyclerView.getChildViewHolder(child) as KoudeRealmAdapterFull.ItemViewHolder
+            holder.translationY.start()
         }
     }
     /**
@@ -62,10 +62,10 @@ class KoudeRealmEdgeEffect(private val direction: Int, private val recyclerView:
         for (i in 0 until count) {
             val child: View = recyclerView.getChildAt(i)
             val holder: KoudeRealmAdapterFull.ItemViewHolder =
-                recyclerView.I(child) as KoudeRealmAdapterFull.ItemViewHolder
+                recyclerView.getChildViewHolder(child) as KoudeRealmAdapterFull.ItemViewHolder
             // Called before moving the view by hand, so a running animation does not fight the
             // manual offset.
-            holder.translationY.b()
+            holder.translationY.cancel()
             holder.itemView.translationY = holder.itemView.translationY + translationYDelta
         }
     }

@@ -28,10 +28,10 @@ class KoudeRealmEdgeEffect(
             val child = recyclerView.getChildAt(i)
             // The cast assumes every child holds a KoudeRealmAdapter.ItemViewHolder; any other
             // holder type throws here.
-            val vh = recyclerView.I(child) as KoudeRealmAdapter.ItemViewHolder
+            val vh = recyclerView.getChildViewHolder(child) as KoudeRealmAdapter.ItemViewHolder
             // Runs before the offset is added, so the new translation applies to the item's
             // current position.
-            vh.translationY.b()
+            vh.translationY.cancel()
             vh.itemView.translationY = vh.itemView.translationY + translationYDelta
         }
     }
@@ -46,9 +46,9 @@ class KoudeRealmEdgeEffect(
         val translationVelocity = sign * velocity * FLING_TRANSLATION_MAGNITUDE
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
-            val vh = recyclerView.I(child) as KoudeRealmAdapter.ItemViewHolder
-            vh.translationY.a = translationVelocity
-            vh.translationY.f()
+            val vh = recyclerView.getChildViewHolder(child) as KoudeRealmAdapter.ItemViewHolder
+            vh.translationY.setStartVelocity(translationVelocity)
+            vh.translationY.start()
         }
     }
 
@@ -62,15 +62,15 @@ class KoudeRealmEdgeEffect(
     }
 
     /**
-     * When the finger lifts, each item's translationY.f() runs on whatever offset the pull left
+     * When the finger lifts, each item's translationY.start() runs on whatever offset the pull left
      * behind.
      */
     override fun onRelease() {
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
-            val vh = recyclerView.I(child) as KoudeRealmAdapter.ItemViewHolder
-            vh.translationY.f()
+            val vh = recyclerView.getChildViewHolder(child) as KoudeRealmAdapter.ItemViewHolder
+            vh.translationY.start()
         }
     }
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.net.Uri
 import com.google.firebase.database.DatabaseReference
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
-import kotlin.jvm.internal.y_2
-import kotlin.jvm.internal.z_2
+import com.afollestad.materialdialogs.MaterialDialog
+import kotlin.jvm.internal.Ref
 
 // Runs one of several deferred actions; mode selects which one and how the arguments are read.
 class RealmActionRunnable(
@@ -21,23 +21,23 @@ class RealmActionRunnable(
         // ClassCastException only when run executes.
         when (mode) {
             0 -> RealmJsonBackupRestore.dismissAndShare(
-                first as z_2,
+                first as Ref.ObjectRef<MaterialDialog?>,
                 second as RealmJsonBackupRestore,
                 third as Uri
             )
 
             // Modes 1 and 2 call into KoudeRealmActivityFull; mode 0 calls RealmJsonBackupRestore.
             1 -> KoudeRealmActivityFull.applyPdfColors(
-                first as z_2,
+                first as Ref.ObjectRef<*>,
                 second as KoudeRealmActivityFull,
-                third as z_2
+                third as Ref.ObjectRef<*>
             )
 
             // Any mode other than 0, 1 or 2 falls through to the image retrieval branch.
             2 -> KoudeRealmActivityFull.updateProgressBar(
                 first as RoundedProgressBar,
-                second as y_2,
-                third as y_2
+                second as Ref.IntRef,
+                third as Ref.IntRef
             )
 
             else -> RealmFiredata.retrieveUserImageTask(

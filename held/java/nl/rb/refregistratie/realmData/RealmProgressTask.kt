@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.realmData
 
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import nl.rb.refregistratie.theme.TextOutline
 
 /**
@@ -9,7 +9,7 @@ import nl.rb.refregistratie.theme.TextOutline
  */
 class RealmProgressTask(
     val progressBar: RoundedProgressBar,
-    val state: y_2,
+    val state: Ref.IntRef,
     val count: Int,
     val context: TextOutline,
     val mode: Int

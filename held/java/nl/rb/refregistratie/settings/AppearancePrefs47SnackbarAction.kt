@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.settings
 
 import android.view.View
-import snackbar.ActivityCallback
+import com.google.android.material.snackbar.Snackbar
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
@@ -10,7 +10,7 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Builds the snackbar that offers to turn on dayNightNoTime.
  */
 class AppearancePrefs47SnackbarAction(private val activity: SettingsActivity)
-    : (ActivityCallback) -> Unit {
+    : (Snackbar) -> Unit {
 
     companion object {
         /**
@@ -28,7 +28,7 @@ class AppearancePrefs47SnackbarAction(private val activity: SettingsActivity)
         }
     }
 
-    override fun invoke(callback: ActivityCallback) {
+    override fun invoke(callback: Snackbar) {
         // keep the snackbar visible until it is acted on
         callback.duration = -2
         callback.setAction(R.string.ja) { v ->

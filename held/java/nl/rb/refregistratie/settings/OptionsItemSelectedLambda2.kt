@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.settings
 
-import snackbar.ActivityCallback
+import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-internal object OptionsItemSelectedLambda2 : Lambda<Unit>(1), Function1<ActivityCallback, Unit> {
-    override fun invoke(builder: ActivityCallback) {
+internal object OptionsItemSelectedLambda2 : Lambda<Unit>(1), Function1<Snackbar, Unit> {
+    override fun invoke(builder: Snackbar) {
         // Every callback built with this lambda gets a duration of -1.
         builder.duration = -1
     }

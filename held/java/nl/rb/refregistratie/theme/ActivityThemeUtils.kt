@@ -4,7 +4,6 @@ import F6.D_2
 
 import e.b_2
 
-import i8.m_2
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -223,8 +222,8 @@ class ActivityThemeUtils(val mActivity: Activity) {
             // Both times are padded to four digits and read as HHMM, so a stored 730 becomes
             // "0730" and 7*60+30 = 450 minutes; any parse failure falls into the catch and reports
             // day.
-            val nightThemeTime = m_2.p0(4, prefs.nightTheme.toString()).let { 60 * it.substring(0, 2).toInt() + it.substring(2, 4).toInt() }
-            val dayThemeTime = m_2.p0(4, prefs.dayTheme.toString()).let { 60 * it.substring(0, 2).toInt() + it.substring(2, 4).toInt() }
+            val nightThemeTime = prefs.nightTheme.toString().padStart(4, '0').let { 60 * it.substring(0, 2).toInt() + it.substring(2, 4).toInt() }
+            val dayThemeTime = prefs.dayTheme.toString().padStart(4, '0').let { 60 * it.substring(0, 2).toInt() + it.substring(2, 4).toInt() }
             // When the night start is later than the day start the window wraps past midnight, so
             // either side of midnight counts as night.
             if (nightThemeTime > dayThemeTime) {
