@@ -4,7 +4,6 @@ import android.widget.Toast
 import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.gms.tasks.Task
 import nl.rb.refregistratie.model.Koudenamen
-import strings.StringFormat
 
 /**
  * Deletes one bottle by flesnr and removes its position from activity.ids and the list.
@@ -54,11 +53,11 @@ internal class DeleteConfirm(
          */
         fun showDeleteResult(materialDialog: MaterialDialog, koudenamen: Koudenamen, task: Task<*>) {
             if (task.isSuccessful) {
-                Toast.makeText(materialDialog.context, StringFormat.format("Geselecteerde fles nr:", koudenamen.flesnr,
-                    "/met type koudemiddel:", koudenamen.koudemiddel,  " is verwijderd."), Toast.LENGTH_SHORT).show()
+                Toast.makeText(materialDialog.context, "Geselecteerde fles nr:${koudenamen.flesnr}" +
+                    "/met type koudemiddel:${koudenamen.koudemiddel} is verwijderd.", Toast.LENGTH_SHORT).show()
             } else {
-                Toast.makeText(materialDialog.context, StringFormat.format("Error Geselecteerde fles nr:", koudenamen.flesnr,
-                    "/met type koudemiddel:", koudenamen.koudemiddel, " om te verwijderderen is niet gelukt."), Toast.LENGTH_SHORT).show()
+                Toast.makeText(materialDialog.context, "Error Geselecteerde fles nr:${koudenamen.flesnr}" +
+                    "/met type koudemiddel:${koudenamen.koudemiddel} om te verwijderderen is niet gelukt.", Toast.LENGTH_SHORT).show()
             }
         }
     }

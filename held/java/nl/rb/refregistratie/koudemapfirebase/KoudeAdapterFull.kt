@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView
 import colors.ColorUtils
 import dialogs.DialogUtils
 import views.DrawerUtils
-import p2.m_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import ca.zalrivia.kau.ui.views.BoundedCardView
 
@@ -312,7 +312,7 @@ class KoudeAdapterFull(
                 )
             )
             .centerCrop()
-            .diskCacheStrategy(m_2.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(itemViewHolder.barCodeimage)
 
         itemViewHolder.reGi.setOnLongClickListener{

@@ -45,8 +45,6 @@ import effects.ViewPressEffect
 import app.iconics.MaterialIcons
 import icons.IconUtils
 import io.realm.kotlin.Realm
-import logging.AppLogger
-import logging.LogFilter
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
@@ -824,9 +822,9 @@ class StartActivity : BaseActivity() {
                         "Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..",
                         Toast.LENGTH_LONG
                     ).show()
-                    LogFilter.isLoggable(4)
+                    Log.isLoggable("", 4)
                     if (false) {
-                        AppLogger.log(4, "Toast: Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..")
+                        Log.println(4, "", "Toast: Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..")
                     }
                 }, 2500L)
                 mHandler.postDelayed({

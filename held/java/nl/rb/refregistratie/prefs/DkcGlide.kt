@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.prefs
 
-import w2.h_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 /**
- * circleCrop is a getter, so every access builds a new h_2.
+ * circleCrop is a getter, so every access builds a new CircleCrop.
  */
 object DkcGlide {
-    val circleCrop: h_2
-        get() = h_2()
+    val circleCrop: CircleCrop
+        get() = CircleCrop()
 }

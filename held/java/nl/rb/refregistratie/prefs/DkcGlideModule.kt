@@ -1,12 +1,13 @@
 package nl.rb.refregistratie.prefs
 
 import android.content.Context
-import com.bumptech.glide.b_2
-import com.bumptech.glide.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.module.AppGlideModule
 
-class DkcGlideModule : D2.a() {
+class DkcGlideModule : AppGlideModule() {
     /**
      * Registers nothing, leaving the registry exactly as Glide passed it.
      */
-    override fun registerComponents(context: Context, glide: b_2, registry: f_2) = Unit
+    override fun registerComponents(context: Context, glide: Glide, registry: Registry) = Unit
 }

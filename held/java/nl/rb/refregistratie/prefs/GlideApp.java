@@ -1,10 +1,10 @@
 package nl.rb.refregistratie.prefs;
 
-import manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
-import util.Util;
+import com.bumptech.glide.util.Util;
 
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.bumptech.glide.GeneratedAppGlideModule;
 import com.bumptech.glide.Glide;

@@ -1,9 +1,9 @@
 package nl.rb.refregistratie.prefs;
 
-import request.BaseRequestOptions;
-import request.RequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import preconditions.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -11,25 +11,25 @@ import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 
-import gif.GifOptions;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
-import load.DecodeFormat;
-import load.Key;
-import load.MultiTransformation;
-import load.Option;
-import load.Transformation;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 
-import engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import bitmap.BitmapEncoder;
-import bitmap.CenterInside;
-import bitmap.CircleCrop;
-import bitmap.DownsampleStrategy;
-import bitmap.Downsampler;
-import bitmap.FitCenter;
-import bitmap.VideoDecoder;
+import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
-import stream.HttpGlideUrlLoader;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 /**
  * Typed wrapper over RequestOptions. Each override casts the superclass result back to

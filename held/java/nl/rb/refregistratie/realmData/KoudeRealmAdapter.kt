@@ -211,7 +211,7 @@ class KoudeRealmAdapter(
             .transform(DkcGlide.circleCrop)
             .placeholder(avatarDrawable)
             .centerCrop()
-            .diskCacheStrategy(DiskCacheStrategy.a)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(itemViewHolder.barCodeimage)
 
         itemViewHolder.mTextLayout.gravity = Gravity.CENTER
