@@ -24,7 +24,6 @@ import e.setDialogLayoutBg
 import e.slidesUp
 import e.startColor
 import e.withSpan
-import F6.CollectionUtils
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
@@ -49,7 +48,7 @@ class DeleteUnderlayClickListener(
         with(downloadsActivity) {
             // Hier komt, dus wel een waarde (index)
 
-            val downloadsModel = CollectionUtils.item(pos, geDownloads(realm)) ?: return
+            val downloadsModel = geDownloads(realm).getOrNull(pos) ?: return
 
 
             // Met de bookMark uit het downloadsModel hebben we de pathnaam ( filename van externe/gedownloade) bestanden

@@ -1,6 +1,5 @@
 package nl.rb.refregistratie.downloads
 
-import F6.CollectionUtils
 import android.app.Activity
 import android.net.Uri
 import android.widget.Toast
@@ -24,7 +23,7 @@ class ShareUnderlayClickListener(
         with(downloadsActivity) {
             // Hier komt, dus wel een waarde (index)
 
-            val downloadsModel = CollectionUtils.item(pos, geDownloads(realm)) ?: return
+            val downloadsModel = geDownloads(realm).getOrNull(pos) ?: return
 
             // Met de bookMark uit het downloadsModel hebben we de pathnaam ( filename van externe/gedownloade) bestanden
             val bookMarkPath = downloadsModel.bookMark ?: return
