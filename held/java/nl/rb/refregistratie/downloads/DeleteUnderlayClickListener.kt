@@ -1,7 +1,7 @@
 package nl.rb.refregistratie.downloads
 
-import P1.DialogMode
-import P1.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.graphics.Typeface
@@ -24,7 +24,6 @@ import e.setDialogLayoutBg
 import e.slidesUp
 import e.startColor
 import e.withSpan
-import F6.CollectionUtils
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
@@ -49,7 +48,7 @@ class DeleteUnderlayClickListener(
         with(downloadsActivity) {
             // Hier komt, dus wel een waarde (index)
 
-            val downloadsModel = CollectionUtils.item(pos, geDownloads(realm)) ?: return
+            val downloadsModel = geDownloads(realm).getOrNull(pos) ?: return
 
 
             // Met de bookMark uit het downloadsModel hebben we de pathnaam ( filename van externe/gedownloade) bestanden
@@ -86,7 +85,7 @@ class DeleteUnderlayClickListener(
             val okText = getString(string.kau_ok)
             val cancelText = getString(string.kau_cancel)
 
-            val dialogMode = DialogMode.DEFAULT
+            val dialogMode = ModalDialog
             val customMaterial = ColorGenerator.CUSTOM_MATERIAL
             val color = customMaterial.startColor
             // Kleur achtergrond

@@ -23,7 +23,7 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
 import base.BaseActivity
 import colors.ColorUtils
 import com.afollestad.materialdialogs.internal.main.DialogLayout
@@ -37,16 +37,14 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
-import compat.ColorCompat
-import customview.customView
-import dialog.AppDialog
-import dialog.ModalBehavior
+import androidx.core.content.ContextCompat
+import com.afollestad.materialdialogs.customview.customView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.ModalDialog
 import effects.ViewPressEffect
 import app.iconics.MaterialIcons
 import icons.IconUtils
 import io.realm.kotlin.Realm
-import logging.AppLogger
-import logging.LogFilter
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
@@ -95,10 +93,10 @@ class StartActivity : BaseActivity() {
 
     // Helper properties
     var startProfilePic: String? = null
-    var progressLogin: AppDialog? = null
+    var progressLogin: MaterialDialog? = null
     var backGround: Thread? = null
     private val restorePicker =
-        registerForActivityResult(Y_2(1)) { uri: Uri? ->
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
             if (uri == null) return@registerForActivityResult
             contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             backupManager.restoreFromUri(uri)
@@ -229,7 +227,7 @@ class StartActivity : BaseActivity() {
         loginSuccessTitle.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         val fadedTextColor = ColorUtils.fadeColor(0.4f, prefs.textColor)
         loginSuccessTitle.setSpan(ForegroundColorSpan(fadedTextColor), 0, loginSuccessTitle.length, 0)
-        val themeModeFlag = ModalBehavior
+        val themeModeFlag = ModalDialog
         val customMaterial = ColorGenerator.CUSTOM_MATERIAL
         val colorStart = DialogUtils.startColor(customMaterial)
         val colorEnd = if (prefs.willeKeuring) customMaterial.randomColor() else prefs.headerColor
@@ -275,7 +273,7 @@ class StartActivity : BaseActivity() {
         }
         loginCreateAccount.setSpan(ForegroundColorSpan(buttonColor), 0, loginCreateAccount.length, 0)
 
-        val progressDialog = AppDialog(this, themeModeFlag).apply {
+        val progressDialog = MaterialDialog(this, themeModeFlag).apply {
                 val dialogLayout = View.inflate(this@StartActivity, R.layout.custom_all_dialog, null)
                 val dialogView = dialogLayout.findViewById<View>(R.id.contentDialog)
                 (dialogView as TextOutline).apply {
@@ -302,10 +300,10 @@ class StartActivity : BaseActivity() {
             visibility = View.VISIBLE
             setProgressDrawableColor(prefs.iconColor)
             setBackgroundDrawableColor(prefs.bgColor)
-            setProgressPercentage(progressPercentage, true)
+            setProgressPercentage(getProgressPercentage(), true)
             setProgressTextColor(ActivityThemeUtils(this@StartActivity).isDark(prefs.headerColor))
             setBackgroundTextColor(prefs.bgColor)
-            q(true)
+            showProgressText(true)
             setCornerRadius(15f, 15f, 15f, 15f)
         }
 
@@ -383,7 +381,7 @@ class StartActivity : BaseActivity() {
             valid = false
             val errorString = getString(R.string.gebruikerfout_loging)
             val foregroundColorSpan =
-                ForegroundColorSpan(ColorCompat.getColor(this, R.color.refredcolor))
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.refredcolor))
             val spannable: Spannable = SpannableStringBuilder(errorString)
             spannable.setSpan(
                 foregroundColorSpan,
@@ -403,7 +401,7 @@ class StartActivity : BaseActivity() {
             valid = false
             val errorString = getString(R.string.wachtwoordfout_loging)
             val foregroundColorSpan =
-                ForegroundColorSpan(ColorCompat.getColor(this, R.color.refredcolor))
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.refredcolor))
             val spannable: Spannable = SpannableStringBuilder(errorString)
             spannable.setSpan(
                 foregroundColorSpan,
@@ -428,8 +426,8 @@ class StartActivity : BaseActivity() {
         context: Context,
         colorIdRes: Int
     ) {
-        gebruikernaamInputLayout.defaultHintTextColor = ColorStateList.valueOf(ColorCompat.getColor(context, colorIdRes))
-        wachtwoordInputLayout.defaultHintTextColor = ColorStateList.valueOf(ColorCompat.getColor(context, colorIdRes))
+        gebruikernaamInputLayout.defaultHintTextColor = ColorStateList.valueOf(ContextCompat.getColor(context, colorIdRes))
+        wachtwoordInputLayout.defaultHintTextColor = ColorStateList.valueOf(ContextCompat.getColor(context, colorIdRes))
     }
 
     /**
@@ -485,7 +483,7 @@ class StartActivity : BaseActivity() {
                 // stays visible until dismissed
                 duration = -2
                 setAction(R.string.ok) {
-                    dispatchDismiss(3)
+                    dismiss()
                     finishAndRemoveTask()
                     startRegActivity()
                 }
@@ -824,9 +822,9 @@ class StartActivity : BaseActivity() {
                         "Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..",
                         Toast.LENGTH_LONG
                     ).show()
-                    LogFilter.isLoggable(4)
+                    Log.isLoggable("", 4)
                     if (false) {
-                        AppLogger.log(4, "Toast: Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..")
+                        Log.println(4, "", "Toast: Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..")
                     }
                 }, 2500L)
                 mHandler.postDelayed({

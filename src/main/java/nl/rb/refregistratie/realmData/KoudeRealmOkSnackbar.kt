@@ -1,0 +1,17 @@
+package nl.rb.refregistratie.realmData
+
+import com.google.android.material.snackbar.Snackbar
+import nl.rb.refregistratie.AppResources
+
+/**
+ * Stateless, so one shared instance serves every snackbar.
+ */
+object KoudeRealmOkSnackbar : (Snackbar) -> Unit {
+    override fun invoke(refSnackbar: Snackbar) {
+        refSnackbar.duration = -2
+        refSnackbar.setAction(AppResources.string.ok) {
+            refSnackbar.dismiss()
+        }
+    }
+
+}
