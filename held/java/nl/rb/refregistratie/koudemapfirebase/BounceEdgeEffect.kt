@@ -1,18 +1,39 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.annotation.TargetApi
 import android.content.Context
+import android.os.Build
 import android.widget.EdgeEffect
+import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.recyclerview.widget.RecyclerView
 import nl.rb.refregistratie.const_.FLING_TRANSLATION_MAGNITUDE
 import nl.rb.refregistratie.const_.OVERSCROLL_TRANSLATION_MAGNITUDE
 import nl.rb.refregistratie.koudemapfirebase.KoudeAdapter.ItemViewHolder
 
-internal class BounceEdgeEffect(
+/**
+ * Shifts the visible rows with the pull and fling of the edge glow; direction 3 flips the sign so
+ * rows move up from the bottom edge.
+ */
+internal class BounceEdgeEffect private constructor(
     private val direction: Int,
     private val recyclerView: RecyclerView,
-    private val activity: KoudeActivity,
-    context: Context
+    context: Context?
 ) : EdgeEffect(context) {
+
+    constructor(direction: Int, recyclerView: RecyclerView, activity: KoudeActivity, context: Context) :
+        this(direction, recyclerView, context)
+
+    // The same effect for the list of the "Full" screen.
+    constructor(direction: Int, recyclerView: RecyclerView, full: KoudeActivityFull, context: Context?) :
+        this(direction, recyclerView, context)
+
+    // The main screen's rows hold KoudeAdapter holders, the "Full" screen's KoudeAdapterFull ones;
+    // any other holder type throws here.
+    private fun springOf(i: Int): SpringAnimation =
+        when (val holder = recyclerView.getChildViewHolder(recyclerView.getChildAt(i))) {
+            is KoudeAdapterFull.ItemViewHolder -> holder.translationY
+            else -> (holder as ItemViewHolder).translationY
+        }
 
     private fun handlePull(deltaDistance: Float) {
         // 3 is RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM
@@ -24,12 +45,10 @@ internal class BounceEdgeEffect(
         var i = 0
         val count = recyclerView.childCount
         while (i < count) {
-            // Every visible child is cast to ItemViewHolder, so any other holder type here throws.
-            val child = recyclerView.I(recyclerView.getChildAt(i)) as ItemViewHolder
-            // The running animation is handled on b() before the manual offset is added, so the
+            // The running animation is handled on cancel() before the manual offset is added, so the
             // drag and the spring do not fight over translationY.
-            child.translationY.b()
-            child.itemView.translationY += translationYDelta
+            springOf(i).cancel()
+            recyclerView.getChildAt(i).translationY += translationYDelta
             i++
         }
     }
@@ -43,34 +62,34 @@ internal class BounceEdgeEffect(
         var i = 0
         val count = recyclerView.childCount
         while (i < count) {
-            val child = recyclerView.I(recyclerView.getChildAt(i)) as ItemViewHolder
-            val springAnim = child.translationY
-            springAnim.a = translationYVelocity
-            springAnim.f()
+            val springAnim = springOf(i)
+            springAnim.setStartVelocity(translationYVelocity)
+            springAnim.start()
             i++
         }
     }
 
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onPull(deltaDistance: Float) {
         super.onPull(deltaDistance)
         handlePull(deltaDistance)
     }
 
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     override fun onPull(deltaDistance: Float, displacement: Float) {
         super.onPull(deltaDistance, displacement)
         handlePull(deltaDistance)
     }
 
     /**
-     * When the finger lifts, each item's spring runs f() to settle its translation.
+     * When the finger lifts, each item's spring runs start() to settle its translation.
      */
     override fun onRelease() {
         super.onRelease()
         var i = 0
         val count = recyclerView.childCount
         while (i < count) {
-            val child = recyclerView.I(recyclerView.getChildAt(i)) as ItemViewHolder
-            child.translationY.f()
+            springOf(i).start()
             i++
         }
     }

@@ -1,7 +1,9 @@
 package nl.rb.refregistratie.realmData
 
 import android.content.Context
+import android.view.View
 import android.widget.EdgeEffect
+import androidx.dynamicanimation.animation.SpringAnimation
 import androidx.recyclerview.widget.RecyclerView
 import nl.rb.refregistratie.const_.FLING_TRANSLATION_MAGNITUDE
 import nl.rb.refregistratie.const_.OVERSCROLL_TRANSLATION_MAGNITUDE
@@ -10,12 +12,26 @@ import nl.rb.refregistratie.const_.OVERSCROLL_TRANSLATION_MAGNITUDE
  * Edge effect that shifts every visible item vertically while the list is pulled past an edge,
  * then lets each item settle back.
  */
-class KoudeRealmEdgeEffect(
+class KoudeRealmEdgeEffect private constructor(
     private val direction: Int, // Edge direction as passed to RecyclerView.EdgeEffectFactory.
     private val recyclerView: RecyclerView,
-    private val activity: KoudeRealmActivity,
-    context: Context
+    context: Context?
 ) : EdgeEffect(context) {
+
+    constructor(direction: Int, recyclerView: RecyclerView, activity: KoudeRealmActivity, context: Context) :
+        this(direction, recyclerView, context)
+
+    // The same effect for the list of the "Full" screen.
+    constructor(direction: Int, recyclerView: RecyclerView, full: KoudeRealmActivityFull, context: Context?) :
+        this(direction, recyclerView, context)
+
+    // The cast assumes every child holds a KoudeRealmAdapter.ItemViewHolder, or on the "Full"
+    // screen a KoudeRealmAdapterFull.ItemViewHolder; any other holder type throws here.
+    private fun springOf(child: View): SpringAnimation =
+        when (val holder = recyclerView.getChildViewHolder(child)) {
+            is KoudeRealmAdapterFull.ItemViewHolder -> holder.translationY
+            else -> (holder as KoudeRealmAdapter.ItemViewHolder).translationY
+        }
 
     private fun handlePull(deltaDistance: Float) {
         // Pulling at the bottom edge moves items up, so the shift is negated there; any other
@@ -26,13 +42,10 @@ class KoudeRealmEdgeEffect(
         val translationYDelta = sign * recyclerView.width * deltaDistance * OVERSCROLL_TRANSLATION_MAGNITUDE
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
-            // The cast assumes every child holds a KoudeRealmAdapter.ItemViewHolder; any other
-            // holder type throws here.
-            val vh = recyclerView.I(child) as KoudeRealmAdapter.ItemViewHolder
             // Runs before the offset is added, so the new translation applies to the item's
             // current position.
-            vh.translationY.b()
-            vh.itemView.translationY = vh.itemView.translationY + translationYDelta
+            springOf(child).cancel()
+            child.translationY = child.translationY + translationYDelta
         }
     }
 
@@ -46,9 +59,8 @@ class KoudeRealmEdgeEffect(
         val translationVelocity = sign * velocity * FLING_TRANSLATION_MAGNITUDE
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
-            val vh = recyclerView.I(child) as KoudeRealmAdapter.ItemViewHolder
-            vh.translationY.a = translationVelocity
-            vh.translationY.f()
+            springOf(child).setStartVelocity(translationVelocity)
+            springOf(child).start()
         }
     }
 
@@ -62,15 +74,14 @@ class KoudeRealmEdgeEffect(
     }
 
     /**
-     * When the finger lifts, each item's translationY.f() runs on whatever offset the pull left
+     * When the finger lifts, each item's translationY.start() runs on whatever offset the pull left
      * behind.
      */
     override fun onRelease() {
         super.onRelease()
         for (i in 0 until recyclerView.childCount) {
             val child = recyclerView.getChildAt(i)
-            val vh = recyclerView.I(child) as KoudeRealmAdapter.ItemViewHolder
-            vh.translationY.f()
+            springOf(child).start()
         }
     }
 

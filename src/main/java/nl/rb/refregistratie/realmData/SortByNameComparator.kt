@@ -23,3 +23,17 @@ class SortByNameComparator(private val isDescending: Boolean) :
         }
     }
 }
+
+/**
+ * Orders by flesnr only, so rows with equal bottle numbers keep whatever order the sort leaves
+ * them in.
+ */
+class SortByFlesnrComparator(private val isDescending: Boolean) : (Koudenamen, Koudenamen) -> Int {
+    override fun invoke(boxA: Koudenamen, boxB: Koudenamen): Int {
+        // Descending swaps the operands instead of negating the result, which also avoids overflow
+        // when negating Int.MIN_VALUE.
+        return if (isDescending) boxB.flesnr.compareTo(boxA.flesnr) else boxA.flesnr.compareTo(
+            boxB.flesnr
+        )
+    }
+}
