@@ -1,3 +1,5 @@
+@file:JvmName("FireBaseUserKt")
+
 package nl.rb.refregistratie.koudemapfirebase
 
 import android.animation.ArgbEvaluator

@@ -1,3 +1,5 @@
+@file:JvmName("NotificationsKt")
+
 package nl.rb.refregistratie.settings
 
 import android.annotation.SuppressLint

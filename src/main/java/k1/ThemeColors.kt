@@ -40,7 +40,7 @@ object ThemeColors {
     /**
      * Has 22 entries, matching PRIMARY_COLORS, so any index valid in one is valid in the other.
      */
-    private val PRIMARY_COLORS_SUB by lazy {
+    val PRIMARY_COLORS_SUB by lazy {
         parseColors(
             "#80cbc4",
             "#00695c",
@@ -99,7 +99,7 @@ object ThemeColors {
         )
     }
 
-    private val ACCENT_COLORS_SUB by lazy {
+    val ACCENT_COLORS_SUB by lazy {
         parseColors(
             "#00695c",
             "#00b89a",
