@@ -1,7 +1,7 @@
 package nl.rb.refregistratie
 
-import o1.g_2
-import o1.h_2
+import ca.zalrivia.kau.kpref.KPrefFactory
+import ca.zalrivia.kau.kpref.KPrefFactoryAndroid
 import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
 import nl.rb.refregistratie.prefs.DkcGlide
@@ -31,7 +31,7 @@ class App : Application(), KoinComponent {
         lateinit var contextOfApplication: Context
 
         fun prefFactoryModule(): Module = module {
-            single<g_2> { h_2(get()) }
+            single<KPrefFactory> { KPrefFactoryAndroid(get()) }
         }
     }
 

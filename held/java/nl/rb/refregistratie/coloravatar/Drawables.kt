@@ -1,6 +1,7 @@
 package nl.rb.refregistratie.coloravatar
 
 import F6.D_2
+import ca.zalrivia.kau.utils.withAlpha
 import H.e_2
 import O0.q_2
 import nl.rb.refregistratie.prefs.Prefs
@@ -149,7 +150,7 @@ object Drawables {
 
 		val foregroundColorTranslucent =
 			setRoundGab(this, size).apply {
-				setTint(D_2.f0(prefs.accentColor, 100))
+				setTint(prefs.accentColor.withAlpha(100))
 				setStroke(2f, Color.GRAY)
 			}
 		val foregroundColorTranslucentTint =
@@ -175,7 +176,7 @@ object Drawables {
 
 		val foregroundColorTranslucent =
 			setRoundGab(this, size).apply {
-				setTint(D_2.f0(Color.GRAY, 100))
+				setTint(Color.GRAY.withAlpha(100))
 				setStroke(2f, prefs.headerColor)
 			}
 		val foregroundColorTranslucentTint =
@@ -209,8 +210,8 @@ object Drawables {
 
 		val mask = GradientDrawable().apply {
 			cornerRadii = floatArrayOf(round, round, round, round, round, round, round, round)
-			setColor(D_2.f0(foregroundColor2, 100))
-			setStroke(2, D_2.f0(foregroundColor2, 100))
+			setColor(foregroundColor2.withAlpha(100))
+			setStroke(2, foregroundColor2.withAlpha(100))
 		}
 		return RippleDrawable(colorStateList, shape, mask)
 	}
@@ -235,7 +236,7 @@ object Drawables {
 		)
 		if (isGradient) {
 			colors = intArrayOf(prefs.headerColor, color)
-		} else setColor(D_2.f0(prefs.bgColor, 225))
+		} else setColor(prefs.bgColor.withAlpha(225))
 
 		// The orientation only affects the gradient branch; a solid colour ignores it.
 		orientation = GradientDrawable.Orientation.BOTTOM_TOP
@@ -279,7 +280,7 @@ object Drawables {
 			30f, 30f,
 			30f, 30f,
 		)
-		setColor(D_2.f0(prefs.bgColor, 225))
+		setColor(prefs.bgColor.withAlpha(225))
 		setStroke(2, prefs.headerColor)
 	}
 
@@ -291,7 +292,7 @@ object Drawables {
 			0f, 0f,
 			0f, 0f,
 		)
-		setColor(D_2.f0(prefs.bgColor, 225))
+		setColor(prefs.bgColor.withAlpha(225))
 		setStroke(2, prefs.headerColor)
 	}
 
@@ -313,7 +314,7 @@ object Drawables {
 			30f, 30f,
 			30f, 30f,
 		)
-		setColor(D_2.f0(prefs.accentColor, 225))
+		setColor(prefs.accentColor.withAlpha(225))
 		setStroke(2, prefs.textColor)
 	}
 
@@ -340,13 +341,7 @@ object Drawables {
 	) = GradientDrawable(
 		GradientDrawable.Orientation.TOP_BOTTOM,
 		intArrayOf(
-			D_2.f0(
-				animator.animatedValue as Int,
-				225
-			), D_2.f0(startKleur, 225), D_2.f0(
-				animator.animatedValue as Int,
-				225
-			)
+			(animator.animatedValue as Int).withAlpha(225), startKleur.withAlpha(225), (animator.animatedValue as Int).withAlpha(225)
 		)
 	).apply {
 		cornerRadii = floatArrayOf(
@@ -363,13 +358,7 @@ object Drawables {
 	) = GradientDrawable(
 		GradientDrawable.Orientation.TOP_BOTTOM,
 		intArrayOf(
-			D_2.f0(
-				animator.animatedValue as Int,
-				225
-			), D_2.f0(startKleur, 225), D_2.f0(
-				animator.animatedValue as Int,
-				225
-			)
+			(animator.animatedValue as Int).withAlpha(225), startKleur.withAlpha(225), (animator.animatedValue as Int).withAlpha(225)
 		)
 	).apply {
 		// This is the same gradient as above, but with square bottom corners.

@@ -39,9 +39,9 @@ import nl.rb.refregistratie.databinding.BarcodeActivityBinding
 import nl.rb.refregistratie.kerst.XmasSnow
 import nl.rb.refregistratie.prefs.dpToPx
 import nl.rb.refregistratie.theme.ActivityThemeUtils
-import swipe.swipeFinish
-import swipe.swipeOnCreate
-import swipe.swipeOnDestroy
+import ca.zalrivia.kau.swipe.kauSwipeFinish
+import ca.zalrivia.kau.swipe.kauSwipeOnCreate
+import ca.zalrivia.kau.swipe.kauSwipeOnDestroy
 import ui.BackPressCallback
 import ui.DialogUtils
 import viewcompat.InsetsListeners
@@ -105,7 +105,7 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
             16, DialogUtils.iconColor(ActivityThemeUtils(this)), 8
         )
         binding.back.setOnClickListener {
-            swipeFinish()
+            kauSwipeFinish()
         }
 
         binding.titleName.setTextColor(
@@ -125,7 +125,7 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
 
             override fun handleOnBackPressed() {
                 Log.e("BarcodeActivity", "onBackPressedDispatcher.addCallback")
-                this@BarcodeActivity.swipeFinish()
+                this@BarcodeActivity.kauSwipeFinish()
             }
 
         })
@@ -187,7 +187,7 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
 
     override fun onDestroy() {
         super.onDestroy()
-        swipeOnDestroy()
+        kauSwipeOnDestroy()
         // The detector may already have been released and cleared through releaseCamera; this
         // releases the scanner held directly by the activity.
         barcodeDetector?.release()
@@ -382,11 +382,11 @@ class BarcodeActivity : AppContext(), KoudeRegistratie.onClickInterface {
 
     private fun setupSwipe() {
         val colorGenerator = ColorGenerator.MATERIAL!!
-        swipeOnCreate {
+        kauSwipeOnCreate {
             // Twenty dp converted to pixels with the system display density.
-            setEdgeSize((20 * Resources.getSystem().displayMetrics.density).toInt())
-            setSensitivity(0.5F)
-            setEdgeSizePercent(0.2F)
+            edgeSize = (20 * Resources.getSystem().displayMetrics.density).toInt()
+            sensitivity = 0.5F
+            edgeSizePercent = 0.2F
             if (prefs.gradientDrawable) {
 
                 val colorFrom = prefs.headerColor

@@ -2,8 +2,10 @@ package nl.rb.refregistratie.koudemapfirebase;
 
 import android.animation.ValueAnimator;
 
+import ca.zalrivia.kau.swipe.SwipeBackContract;
+
 /**
- * Owner is an s1.a for kinds 0 and 1 and a KoudeRegistratie otherwise, cast on every animation
+ * Owner is a SwipeBackContract for kinds 0 and 1 and a KoudeRegistratie otherwise, cast on every animation
  * frame.
  */
 public final class KoudeAnimationListener implements ValueAnimator.AnimatorUpdateListener{
@@ -19,9 +21,9 @@ public final class KoudeAnimationListener implements ValueAnimator.AnimatorUpdat
 	public void onAnimationUpdate(ValueAnimator animator){
 		switch(kind){
 			case 0:
-				BarcodeActivity$setupSwipe$1.updateScrimColor((s1.a)owner, animator); break;
+				BarcodeActivity$setupSwipe$1.updateScrimColor((SwipeBackContract) owner, animator); break;
 			case 1:
-				KoudeActivityFull$onCreate$7.updateScrimColor((s1.a)owner, animator); break;
+				KoudeActivityFull$onCreate$7.updateScrimColor((SwipeBackContract) owner, animator); break;
 			default:
 				KoudeRegistratie.onGradientAnimate((KoudeRegistratie)owner, animator);
 		}

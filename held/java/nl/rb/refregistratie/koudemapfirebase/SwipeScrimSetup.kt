@@ -5,10 +5,10 @@ import android.animation.ValueAnimator
 import android.content.res.Resources
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.const_.prefs
-import swipe.SwipeSettings
+import ca.zalrivia.kau.swipe.SwipeBackContract
 
-internal class SwipeScrimSetup(private val colorGenerator: ColorGenerator) : (SwipeSettings) -> Unit {
-    override fun invoke(list: SwipeSettings) {
+internal class SwipeScrimSetup(private val colorGenerator: ColorGenerator) : (SwipeBackContract) -> Unit {
+    override fun invoke(list: SwipeBackContract) {
         // Edge width is 20 dp in pixels, truncated; for example density 2.75 gives 55 px.
         list.edgeSize = (20 * Resources.getSystem().displayMetrics.density).toInt()
         list.sensitivity = 0.5f
@@ -33,11 +33,11 @@ internal class SwipeScrimSetup(private val colorGenerator: ColorGenerator) : (Sw
         } else {
             list.scrimColor = prefs.headerColor
         }
-        list.setTransitionSystemBars(false)
+        list.transitionSystemBars = false
     }
 
     companion object {
-        private fun updateScrimColor(list: SwipeSettings, colorValueAnimator: ValueAnimator) {
+        private fun updateScrimColor(list: SwipeBackContract, colorValueAnimator: ValueAnimator) {
             // ArgbEvaluator produces packed ARGB ints, so this cast holds for animators built with
             // it.
             val color = colorValueAnimator.animatedValue as Int

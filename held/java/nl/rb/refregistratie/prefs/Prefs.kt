@@ -2,12 +2,10 @@ package nl.rb.refregistratie.prefs
 
 import android.app.Activity
 
-import app.lazy.ResettableLazy
-import app.lazy.Uninitialized
+import ca.zalrivia.kau.kotlin.lazyResettable
 
-import app.prefs.ContextSource
-import app.prefs.PrefStore
-import app.prefs.UnitConsumer
+import ca.zalrivia.kau.kpref.KPref
+import ca.zalrivia.kau.kpref.KPrefFactory
 
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 import nl.rb.refregistratie.theme.DARK_THEME_BACK
@@ -22,28 +20,28 @@ import org.koin.core.module.Module
  * Each property is stored under its key string in this named store, so renaming a key stops
  * earlier saved values from being read.
  */
-class Prefs (factory: ContextSource) : PrefStore("nl.rb.refregistratie.prefs", factory){
+class Prefs (factory: KPrefFactory) : KPref("nl.rb.refregistratie.prefs", factory){
 
-    var lastLaunch by kpref("last_launch", -1L, UnitConsumer.LONG)
+    var lastLaunch by kpref("last_launch", -1L)
     // changing the theme clears the cached Theme so it is looked up again
-    var theme by kpref("theme", 0) { loader.cached = Uninitialized }
-    var accentColors by kpref("accent_colors", false, UnitConsumer.BOOLEAN)
+    var theme by kpref("theme", 0) { loader.invalidate() }
+    var accentColors by kpref("accent_colors", false)
     /**
      * Resets the cached Theme as well, although the loader reads only theme.
      */
-    var theme_return by kpref("theme_return", 0) { loader.cached = Uninitialized }
-    var customTextColor by kpref("color_text", TEXT_COLOR, UnitConsumer.INT)
-    var customAccentColor by kpref("color_accent", REF_BLAUW, UnitConsumer.INT)
-    var customBackgroundColor by kpref("color_bg", -88228419, UnitConsumer.INT) //0xFABDBDBD
-    var customHeaderColor by kpref("color_header", REF_BLAUW, UnitConsumer.INT)
-    var customIconColor by kpref("color_icons", REF_BLAUW, UnitConsumer.INT)
+    var theme_return by kpref("theme_return", 0) { loader.invalidate() }
+    var customTextColor by kpref("color_text", TEXT_COLOR)
+    var customAccentColor by kpref("color_accent", REF_BLAUW)
+    var customBackgroundColor by kpref("color_bg", -88228419) //0xFABDBDBD
+    var customHeaderColor by kpref("color_header", REF_BLAUW)
+    var customIconColor by kpref("color_icons", REF_BLAUW)
     /**
      * Resolved lazily from the stored theme index, so theme must be a valid index into
      * Theme.values or the first read fails. It stays cached until a theme setter resets it.
      */
-    private val loader = ResettableLazy { Theme.values[theme] }
-    var randomTheme by kpref("random_theme2", "DKC", UnitConsumer.STRING)
-    var randomTheme_return by kpref("random_theme_return", "AMOLED", UnitConsumer.STRING)
+    private val loader = lazyResettable { Theme.values[theme] }
+    var randomTheme by kpref("random_theme2", "DKC")
+    var randomTheme_return by kpref("random_theme_return", "AMOLED")
 
     var identifier by kpref("identifier", -1)
     var getUser by kpref("user_name", "Gebruikersnaam")

@@ -6,7 +6,11 @@ import L0.j
 
 import T5.f_2
 
-import Y6.I_2
+import ca.zalrivia.kau.kotlin.lazyContext
+import ca.zalrivia.kau.utils.adjustAlpha
+import ca.zalrivia.kau.utils.setMenuIcons
+import ca.zalrivia.kau.utils.tint
+import ca.zalrivia.kau.utils.withAlpha
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -132,7 +136,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         }
     }
 
-    private val wobble = I_2.d0 { context: Context -> AnimationUtils.loadAnimation(context, R.anim.wobble) }
+    private val wobble = lazyContext { context: Context -> AnimationUtils.loadAnimation(context, R.anim.wobble) }
 
     private fun bounceRecyclerView(recyClerView: RecyclerView) {
         recyClerView.edgeEffectFactory = object : RecyclerView.EdgeEffectFactory() {
@@ -217,7 +221,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
      */
     private val badgeStyle = B5.a(
         com.mikepenz.actionitembadge.library.R.layout.menu_action_item_badge,
-        D_2.f0(prefs.iconColor, 75), D_2.f0(prefs.bgColor, 75), ActivityThemeUtils(this).getDefaultColor()
+        prefs.iconColor.withAlpha(75), prefs.bgColor.withAlpha(75), ActivityThemeUtils(this).getDefaultColor()
     )
 
     private fun fabInit() {
@@ -238,7 +242,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         this.fab!!.closingAnimationDurationMs = 25L
         this.fab!!.setColorFilter(ActivityThemeUtils(this).isDark(prefs.headerColor))
         this.fab!!.backgroundTintList = ColorStateList.valueOf(color)
-        this.fab!!.label.labelBackgroundColor = D_2.f0(color, 175)
+        this.fab!!.label.labelBackgroundColor = color.withAlpha(175)
         this.fab!!.label.labelTextColor = u
         this.fab!!.label.labelText = getString(R.string.fcm_fles_toevoegen)
         this.fab!!.label.hiddenToVisibleAnimationDurationMs = 75L
@@ -248,7 +252,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         this.fab1!!.openingAnimationDurationMs = 25L
         this.fab1!!.closingAnimationDurationMs = 25L
         this.fab1!!.backgroundTintList = ColorStateList.valueOf(color)
-        this.fab1!!.label.labelBackgroundColor = D_2.f0(color, 175)
+        this.fab1!!.label.labelBackgroundColor = color.withAlpha(175)
         this.fab1!!.label.labelTextColor = u
         this.fab1!!.label.labelText = getString(R.string.koude_barcode)
         this.fab1!!.label.hiddenToVisibleAnimationDurationMs = 75L
@@ -276,7 +280,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             binding.flessenLijstInfo.visibility = View.VISIBLE     // bij een lege fleslijst bericht tonen
             binding.flessenLijstImage.visibility = View.VISIBLE
             binding.badgecard.background =
-                Drawables.createSimpleRippleCardDrawable(this, D_2.f0(prefs.textColor, 45), -5f)
+                Drawables.createSimpleRippleCardDrawable(this, prefs.textColor.withAlpha(45), -5f)
             binding.flessenLijstText.text = getString(R.string.flessen_map)
             binding.flessenLijstText.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor))
             Da.e_2.V(binding.flessenLijstImage, R5.d_2.gmd_info_outline, 30, prefs.iconColor, 8)
@@ -421,7 +425,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             p2.setPadding(4, 0, 0, 0)
             val builder = SpannableStringBuilder()
             builder.append(" ")
-            val icon = ea.b_2.S(R5.d_2.gmd_contacts, p2.context, 11, D_2.f0(prefs.iconColor, 100), 8)
+            val icon = ea.b_2.S(R5.d_2.gmd_contacts, p2.context, 11, prefs.iconColor.withAlpha(100), 8)
             builder.setSpan(ImageSpan(icon), builder.length - 1, builder.length, 0)
             val sizeSpan = RelativeSizeSpan(0.9f)
             val start: Int = builder.length
@@ -432,10 +436,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             // size.
             builder.setSpan(sizeSpan, start, builder.length, 17)
             p2.hint = builder
-            p2.setHintTextColor(ColorStateList.valueOf(D_2.f0(prefs.textColor, 75)))
+            p2.setHintTextColor(ColorStateList.valueOf(prefs.textColor.withAlpha(75)))
             p2.defaultHintTextColor = ColorStateList.valueOf(prefs.headerColor)
             val p: PrefixSuffixEditText = dialogView.findViewById(R.id.input_prefixsuffixedittext_1)
-            p.setHintTextColor(D_2.f0(prefs.textColor, 75))
+            p.setHintTextColor(prefs.textColor.withAlpha(75))
             p.setText(prefs.voornaam)
 
             val p3: TextInputLayout = dialogView.findViewById(R.id.input_layout_3)
@@ -447,7 +451,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             p3.setPadding(4, 0, 0, 0)
             val builder3 = SpannableStringBuilder()
             builder3.append(" ")
-            val icon3 = ea.b_2.S(R5.d_2.gmd_contacts, p3.context, 11, D_2.f0(prefs.iconColor, 100), 8)
+            val icon3 = ea.b_2.S(R5.d_2.gmd_contacts, p3.context, 11, prefs.iconColor.withAlpha(100), 8)
             builder3.setSpan(ImageSpan(icon3), builder3.length - 1, builder3.length, 0)
             val sizeSpan3 = RelativeSizeSpan(0.9f)
             val start3 = builder3.length
@@ -455,10 +459,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             builder3.append(if (achternaam.isEmpty()) "Achternaam!" else achternaam)
             builder3.setSpan(sizeSpan3, start3, builder3.length, 17)
             p3.hint = builder3
-            p3.setHintTextColor(ColorStateList.valueOf(D_2.f0(prefs.textColor, 75)))
+            p3.setHintTextColor(ColorStateList.valueOf(prefs.textColor.withAlpha(75)))
             p3.defaultHintTextColor = ColorStateList.valueOf(prefs.headerColor)
             val p4: PrefixSuffixEditText = dialogView.findViewById(R.id.input_prefixsuffixedittext_2)
-            p4.setHintTextColor(D_2.f0(prefs.textColor, 75))
+            p4.setHintTextColor(prefs.textColor.withAlpha(75))
             p4.setText(prefs.achternaam)
 
             dialogView.findViewById<LinearLayout>(R.id.submit_layout).visibility = View.VISIBLE
@@ -551,7 +555,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
      */
     internal fun z1.b_2.primaryBackupItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.backuprealm)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = Q5.c_2.cmd_backup_restore
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -583,7 +587,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         // one.
         val downloadsMapSize = realm.query(DownloadsModel::class, "TRUEPREDICATE").find().size
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = R5.d_2.gmd_folder_open
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -605,7 +609,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         customPrimaryItem(getString(R.string.fire_to_realm_synch)) {
             val handler = Handler(Looper.getMainLooper())
             val itemTextColor = prefs.textColor.toLong()
-            val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+            val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
             // Sync is only active for cloud users; otherwise the item is dimmed to 45 alpha and
             // only shows a toast.
             if (prefs.cloud) {
@@ -633,12 +637,12 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                     false
                 }
             } else {
-                val dimmedTextColor = D_2.f0(prefs.textColor, 45).toLong()
-                val dimmedIconColor = D_2.f0(prefs.textColor, 45).toLong()
+                val dimmedTextColor = prefs.textColor.withAlpha(45).toLong()
+                val dimmedIconColor = prefs.textColor.withAlpha(45).toLong()
                 iicon = Q5.b_2.cmd_sync
                 description = getString(R.string.fire_to_realm_synch_desc)
                 iconColor = dimmedIconColor
-                textColor2 = D_2.f0(itemTextColor.toInt(), 45)
+                textColor2 = itemTextColor.toInt().withAlpha(45)
                 textSize = prefs.webTextScaling / 6
                 selectedIconColor = dimmedIconColor
                 selectedTextColor = dimmedTextColor
@@ -653,7 +657,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
     internal fun z1.b_2.primaryGoOnlineItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.ga_online)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         if (prefs.cloud) {
             iicon = R5.d_2.gmd_cloud
             iconColor = itemIconColor
@@ -668,11 +672,11 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
                 false
             }
         } else {
-            val dimmedTextColor = D_2.f0(prefs.textColor, 45).toLong()
-            val dimmedIconColor = D_2.f0(prefs.textColor, 45).toLong()
+            val dimmedTextColor = prefs.textColor.withAlpha(45).toLong()
+            val dimmedIconColor = prefs.textColor.withAlpha(45).toLong()
             iicon = R5.d_2.gmd_cloud
             iconColor = dimmedIconColor
-            textColor2 = D_2.f0(itemTextColor.toInt(), 45)
+            textColor2 = itemTextColor.toInt().withAlpha(45)
             textSize = prefs.webTextScaling / 6
             selectedIconColor = dimmedIconColor
             selectedTextColor = dimmedTextColor
@@ -687,7 +691,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
     internal fun z1.b_2.primaryInstellingItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.settings)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = Q5.b_2.cmd_settings_outline
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -704,7 +708,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
     internal fun z1.b_2.primaryUpdateItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.update_beschikbaar)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = Q5.b_2.cmd_logout_variant
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -723,7 +727,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
 
     internal fun z1.b_2.primaryreStoreItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.restorerealm)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = Q5.b_2.cmd_restore
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -937,7 +941,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         // The refresh spinner appears 100 dp down, so it stays clear of the toolbar. Example: at
         // density 2.75 that is 275 px.
         mSwipeRefreshLayout.g(mSwipeRefreshLayout.progressCircleDiameter, endOffset)
-        mSwipeRefreshLayout.setProgressBackgroundColorSchemeColor(D_2.f0(prefs.headerColor, 255))
+        mSwipeRefreshLayout.setProgressBackgroundColorSchemeColor(prefs.headerColor.withAlpha(255))
 
         mRecyclerView = this.findViewById<View>(R.id.my_recycler_view) as RecyclerView
 
@@ -964,9 +968,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
             colorValueAnimator.addUpdateListener { colorAnimation: ValueAnimator ->
                 navBg2 = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
-                        D_2.f0(colorAnimation.animatedValue as Int, 225),
-                        D_2.f0(colorAnimTo, 225),
-                        D_2.f0(colorAnimation.animatedValue as Int, 225)
+                        (colorAnimation.animatedValue as Int).withAlpha(225),
+                        colorAnimTo.withAlpha(225),
+                        (colorAnimation.animatedValue as Int).withAlpha(225)
                     )
                 )
                 // The drawer is rebuilt on every animation frame so the gradient follows the
@@ -977,7 +981,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         } else {
             navBg2 = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
-                    D_2.f0(prefs.headerColor, 225), D_2.f0(prefs.bgColor, 225)
+                    prefs.headerColor.withAlpha(225), prefs.bgColor.withAlpha(225)
                 )
             )
             setupDrawer(savedInstanceState, navBg2!!)
@@ -1045,7 +1049,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         // zet het aantal flessen in de prefs
         prefs.aantalFlessen = mAdapter.itemCount
         menuInflater.inflate(R.menu.koude_menu, menu)
-        D_2.X(binding.regiToolbar, ActivityThemeUtils(this).getDefaultColor(), true)
+        binding.regiToolbar.tint(ActivityThemeUtils(this).getDefaultColor(), true)
         upDateAddButton()
 
         val checkBox = menu.findItem(R.id.menuShowDue).actionView as CheckBox
@@ -1324,12 +1328,12 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         uitloglabel.setTextSize(prefs.webTextScaling / 11)
 
         val uitlogIcoon = drawerFooter.findViewById<AppCompatImageView>(R.id.uitlogIcoon)!!
-        Da.e_2.V(uitlogIcoon, R5.d_2.gmd_exit_to_app, 18, D_2.n(0.4f, prefs.iconColor), 8)
+        Da.e_2.V(uitlogIcoon, R5.d_2.gmd_exit_to_app, 18, prefs.iconColor.adjustAlpha(0.4f), 8)
 
         val uitloglog: RelativeLayout = drawerFooter.findViewById(R.id.uitLoggenView)
         uitloglog.background = Drawables.getDrawableCardWithRadius(
             0,
-            D_2.f0(ActivityThemeUtils(this).isDark(prefs.headerColor), 45),
+            ActivityThemeUtils(this).isDark(prefs.headerColor).withAlpha(45),
             45f
         )
         uitloglog.setOnClickListener { RealmFiredata.uitLoggen(this) }
@@ -1461,7 +1465,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
         } else if (binding.regiToolbar.menu.findItem(R.id.add) != null) {
             val menu = binding.regiToolbar.menu
             val color = ActivityThemeUtils(this).getDefaultColor()
-            I_2.o0(this, menu, color, R.id.add to R5.d_2.gmd_add)
+            setMenuIcons(menu, color, R.id.add to R5.d_2.gmd_add)
         }
     }
 
@@ -1494,7 +1498,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, j, KoudeRegi
     }
 
     private fun View.wobble() {
-        startAnimation(wobble.a(context) as Animation)
+        startAnimation(wobble(context))
     }
 
     private fun restartActivity() {

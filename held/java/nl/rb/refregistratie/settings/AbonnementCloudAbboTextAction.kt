@@ -1,13 +1,13 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import nl.rb.refregistratie.const_.prefs
 
 /**
  * Stores the entered text unchanged; the text item argument is not used.
  */
-object AbonnementCloudAbboTextAction : Function2<m_2, String, Unit> {
-    override fun invoke(text: m_2, it: String) {
+object AbonnementCloudAbboTextAction : Function2<KPrefItemActions, String, Unit> {
+    override fun invoke(text: KPrefItemActions, it: String) {
         prefs.abonnementCloudAbbo = it
     }
 }

@@ -1,8 +1,8 @@
 package nl.rb.refregistratie.settings
 
-import adapters.ThemableItem
-import adapters.ThemableItemDelegate
-import adapters.ThemedItemAdapter
+import ca.zalrivia.kau.adapters.FastItemThemedAdapter
+import ca.zalrivia.kau.adapters.ThemableIItem
+import ca.zalrivia.kau.adapters.ThemableIItemDelegate
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
@@ -12,68 +12,68 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import ca.zalrivia.kau.R
-import ca.zalrivia.kau.about.b_2
-import ca.zalrivia.kau.about.e_2
-import ca.zalrivia.kau.about.t_2
+import ca.zalrivia.kau.about.AboutActivityBase
+import ca.zalrivia.kau.about.LibraryIItem
 import ca.zalrivia.kau.utils.KauException
-import catalog.LibraryCatalog
-import drawables.toDrawable
+import ca.zalrivia.kau.utils.toDrawable
+import com.mikepenz.aboutlibraries.Libs
+import com.mikepenz.aboutlibraries.entity.Library
+import com.mikepenz.aboutlibraries.entity.License
+import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.items.AbstractItem
 import app.iconics.MaterialIcons
-import items.ListItem
-import libraries.LibraryInfo
-import libraries.LicenseInfo
 import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.prefs.Prefs
 import org.koin.android.ext.android.inject
 import util.ColorUtils
 
-class AboutActivity : e_2() {
+class AboutActivity : AboutActivityBase() {
 
     private val prefs: Prefs by inject()
     private var clickCount: Int = 0
     private var lastClick = -1L
 
-    private fun manualLibraries(): List<LibraryInfo> {
+    private fun manualLibraries(): List<Library> {
         // The two trailing positional arguments are legal after the named ones only because those
         // named ones sit in their declared positions. Reordering the named arguments would break
         // the call.
-        val apache = LicenseInfo(
-          license = "Apache-2.0",
+        val apache = License(
+          definedName = "Apache-2.0",
           licenseName = "Apache License 2.0",
-          licenseUrl = "https://www.apache.org/licenses/LICENSE-2.0",
+          licenseWebsite = "https://www.apache.org/licenses/LICENSE-2.0",
           "",
           ""
         )
-        val mit = LicenseInfo(
-          license = "MIT",
+        val mit = License(
+          definedName = "MIT",
           licenseName = "MIT License",
-          licenseUrl = "https://opensource.org/licenses/MIT",
+          licenseWebsite = "https://opensource.org/licenses/MIT",
           "",
           ""
         )
-        val bsd = LicenseInfo(
-          license = "BSD-3-Clause",
+        val bsd = License(
+          definedName = "BSD-3-Clause",
           licenseName = "BSD 3-Clause License",
-          licenseUrl = "https://opensource.org/licenses/BSD-3-Clause",
+          licenseWebsite = "https://opensource.org/licenses/BSD-3-Clause",
           "",
           ""
         )
-        val epl = LicenseInfo(
-          license = "EPL-1.0",
+        val epl = License(
+          definedName = "EPL-1.0",
           licenseName = "Eclipse Public License 1.0",
-          licenseUrl = "https://www.eclipse.org/legal/epl-v10.html",
+          licenseWebsite = "https://www.eclipse.org/legal/epl-v10.html",
           "",
           ""
         )
-        val agpl = LicenseInfo(
-          license = "AGPL-3.0",
+        val agpl = License(
+          definedName = "AGPL-3.0",
           licenseName = "GNU AGPL v3 (or commercial license)",
-          licenseUrl = "https://www.gnu.org/licenses/agpl-3.0.en.html",
+          licenseWebsite = "https://www.gnu.org/licenses/agpl-3.0.en.html",
           "",
           ""
         )
 
-        // Each entry is built from shared LicenseInfo values, so entries with the same license
+        // Each entry is built from shared License values, so entries with the same license
         // share one instance.
         return listOf(
           manualLibrary("junit", "JUnit", "JUnit Team", "https://junit.org/junit4/", "4.13.2", licenses = setOf(epl)),
@@ -163,45 +163,45 @@ class AboutActivity : e_2() {
         version: String,
         visible: Boolean = true,
         description: String = "",
-        licenses: Set<LicenseInfo> = emptySet()
-    ): LibraryInfo {
-        return LibraryInfo(
-            id = libId,
-            name = libName,
+        licenses: Set<License> = emptySet()
+    ): Library {
+        return Library(
+            definedName = libId,
+            libraryName = libName,
             author = author,
-            version = version,
-            library = url,
-            license = licenses.firstOrNull(),
-            description = description,
-            visible = visible
+            libraryVersion = version,
+            libraryWebsite = url,
+            licenses = licenses,
+            libraryDescription = description,
+            isInternal = !visible
         )
     }
 
-    override fun b_2.buildConfigs() {
+    override fun Configs.buildConfigs() {
         // prefs is read into a local once, so the injected delegate is resolved a single time for
         // all the reads below.
         val prefs = prefs
         val tc = prefs.textColor
-        f.primary = tc
-        f.tertiary = prefs.accentColor
+        textColor = tc
+        accentColor = prefs.accentColor
         // An alpha of 200 out of 255 keeps about 78% opacity, so the background colour shows
         // slightly translucent behind the section.
-        f.secondary =
+        backgroundColor =
             ColorUtils.withAlpha(prefs.bgColor, 200)
 
-        b = prefs.accentColor
-        a = AppResources.drawable.koudemiddel_fles
-        e = AppResources.string.faq_title
-        d = AppResources.xml.dkc_faq
+        cutoutForeground = prefs.accentColor
+        cutoutDrawableRes = AppResources.drawable.koudemiddel_fles
+        faqPageTitleRes = AppResources.string.faq_title
+        faqXmlRes = AppResources.xml.dkc_faq
     }
 
-    override fun getLibraries(libs: LibraryCatalog): List<LibraryInfo> {
+    override fun getLibraries(libs: Libs): List<Library> {
         // The passed catalog is ignored, so the screen shows only the hand-written list. A
         // dependency appears here only if it is added to manualLibraries.
         return manualLibraries()
     }
 
-    override fun postInflateMainPage(adapter: ThemedItemAdapter) {
+    override fun postInflateMainPage(adapter: FastItemThemedAdapter<GenericItem>) {
         val appName = getString(AppResources.string.app_name)
         val devName = getString(AppResources.string.dev_name)
         val linkUrl = getString(AppResources.string.link_syntess_url)
@@ -210,20 +210,20 @@ class AboutActivity : e_2() {
         // The app's own entry is added with visible = false, and its version is shown with the
         // "REF versie: " prefix instead of the raw value.
         adapter.itemAdapter.add(
-          t_2(
-            LibraryInfo(
-              id = "ref", name = appName, author = devName, description = description,
-              library = linkUrl, version = "REF versie: $ver", visible = false
+          LibraryIItem(
+            Library(
+              definedName = "ref", libraryName = appName, author = devName, libraryDescription = description,
+              libraryWebsite = linkUrl, libraryVersion = "REF versie: $ver", isInternal = true
             )
           )
         )
         // The links row is added after the app entry, so it appears beneath it on the main page.
         adapter.itemAdapter.add(AboutLinks())
 
-        // Only t_2 rows feed the counter; every other row is ignored. The listener always returns
+        // Only LibraryIItem rows feed the counter; every other row is ignored. The listener always returns
         // false, so the click is never reported as consumed.
         adapter.onClickListener = { _, _, item, _ ->
-            if (item is t_2) {
+            if (item is LibraryIItem) {
                 val time = System.currentTimeMillis()
                 // A click within 500 ms of the previous one extends the streak, and a longer gap
                 // restarts it at 1. For example, clicks at 0, 300 and 700 ms count 1, 2, 3, and a
@@ -236,7 +236,7 @@ class AboutActivity : e_2() {
         }
     }
 
-    class AboutLinks : ListItem<AboutLinks.ViewHolder>(), ThemableItem by ThemableItemDelegate() {
+    class AboutLinks : AbstractItem<AboutLinks.ViewHolder>(), ThemableIItem by ThemableIItemDelegate() {
 
         /**
          * The view type id must differ from the other item types in the adapter, or RecyclerView

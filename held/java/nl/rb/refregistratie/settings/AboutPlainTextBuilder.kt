@@ -2,16 +2,16 @@ package nl.rb.refregistratie.settings
 
 import app.iconics.MaterialIcons
 import nl.rb.refregistratie.AppResources
-import prefitems.PlainTextBuilder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
  * Binds the click action to the stored activity so the about screen launches from it.
  */
-class AboutPlainTextBuilder(private val activity: SettingsActivity) : Function1<PlainTextBuilder, Unit> {
-    override fun invoke(it: PlainTextBuilder) {
-        it.d(AppResources.string.about_robin_desc)
-        it.m(MaterialIcons.gmd_info_outline)
-        it.s(OpenAboutAction(this@AboutPlainTextBuilder.activity))
+class AboutPlainTextBuilder(private val activity: SettingsActivity) : Function1<KPrefItemBase.BaseContract<Unit>, Unit> {
+    override fun invoke(it: KPrefItemBase.BaseContract<Unit>) {
+        it.descRes = AppResources.string.about_robin_desc
+        it.iicon = MaterialIcons.gmd_info_outline
+        it.onClick = OpenAboutAction(this@AboutPlainTextBuilder.activity)
     }
 
 }

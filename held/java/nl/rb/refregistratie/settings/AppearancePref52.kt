@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.const_.prefs
@@ -10,8 +10,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Callback for the day-theme setting: stores the new value, then repaints this screen and flags
  * the change back to the caller.
  */
-internal class AppearancePref52(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<m_2, Int, Unit> {
-  override fun invoke(receiver: m_2, value: Int) {
+internal class AppearancePref52(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<KPrefItemActions, Int, Unit> {
+  override fun invoke(receiver: KPrefItemActions, value: Int) {
     // Saved first so the theme helpers below read the new value.
     prefs.dayTheme = value
     activity.shouldRestartMain()

@@ -1,12 +1,12 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.const_.prefs
 
-internal class AppearancePref55(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<m_2, Int, Unit> {
-  override fun invoke(receiver: m_2, value: Int) {
+internal class AppearancePref55(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<KPrefItemActions, Int, Unit> {
+  override fun invoke(receiver: KPrefItemActions, value: Int) {
     prefs.webTextScaling = value
     activity.shouldRestartMain()
     // Bit 14 marks a text-scaling change, e.g. 1 shl 14 = 16384.

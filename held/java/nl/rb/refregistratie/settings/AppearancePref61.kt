@@ -3,20 +3,19 @@ package nl.rb.refregistratie.settings
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.AppResources
-import prefitems.SeekBarBuilder
-import prefitems.SeekBarItem
+import ca.zalrivia.kau.kpref.activity.items.KPrefSeekbar
 
 /**
  * Configures the overscroll seekbar with a range of 1 to 6 inclusive.
  */
-internal object AppearancePref61 : Lambda<Unit>(1), Function1<SeekBarBuilder, Unit> {
-    override fun invoke(seekbar: SeekBarBuilder) {
+internal object AppearancePref61 : Lambda<Unit>(1), Function1<KPrefSeekbar.KPrefSeekbarContract, Unit> {
+    override fun invoke(seekbar: KPrefSeekbar.KPrefSeekbarContract) {
         // The cast throws if the builder is not a SeekBarItem.
-        val item = seekbar as SeekBarItem
+        val item = seekbar
         item.min = 1
         item.max = 6
-        item.summary(AppResources.string.overscroll_scaling_desc)
+        item.descRes = AppResources.string.overscroll_scaling_desc
         // The value comes from prefs.animatie, read each time it is needed.
-        item.valueProvider(AppearancePref61Value)
+        item.enabler = AppearancePref61Value
     }
 }

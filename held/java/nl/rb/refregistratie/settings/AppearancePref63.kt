@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.const_.prefs
@@ -8,8 +8,8 @@ import nl.rb.refregistratie.const_.prefs
 /**
  * Stores the checkbox state immediately, with no restart or reload.
  */
-internal object AppearancePref63 : Lambda<Unit>(2), Function2<m_2, Boolean, Unit> {
-    override fun invoke(checkbox: m_2, value: Boolean) {
+internal object AppearancePref63 : Lambda<Unit>(2), Function2<KPrefItemActions, Boolean, Unit> {
+    override fun invoke(checkbox: KPrefItemActions, value: Boolean) {
         prefs.dialogDownload = value
     }
 }

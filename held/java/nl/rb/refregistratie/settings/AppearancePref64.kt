@@ -3,13 +3,13 @@ package nl.rb.refregistratie.settings
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.AppResources
-import prefitems.PlainTextBuilder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
  * Sets the summary text for the download dialog setting.
  */
-internal object AppearancePref64 : Lambda<Unit>(1), Function1<PlainTextBuilder, Unit> {
-    override fun invoke(checkbox: PlainTextBuilder) {
-        checkbox.summary(AppResources.string.downloaded_manager_desc)
+internal object AppearancePref64 : Lambda<Unit>(1), Function1<KPrefItemBase.BaseContract<Boolean>, Unit> {
+    override fun invoke(checkbox: KPrefItemBase.BaseContract<Boolean>) {
+        checkbox.descRes = AppResources.string.downloaded_manager_desc
     }
 }

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.const_.prefs
-import prefitems.PlainTextBuilder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
  * Sets the summary, then binds this item to kerstMutsThema on the shared prefs.
  */
-internal object AppearancePref8 : Lambda<Unit>(1), Function1<PlainTextBuilder, Unit> {
-    override fun invoke(checkbox: PlainTextBuilder) {
-        checkbox.summary(AppResources.string.themekerst_desk)
+internal object AppearancePref8 : Lambda<Unit>(1), Function1<KPrefItemBase.BaseContract<Boolean>, Unit> {
+    override fun invoke(checkbox: KPrefItemBase.BaseContract<Boolean>) {
+        checkbox.descRes = AppResources.string.themekerst_desk
         checkbox.bindTo(AppearancePref8Binding(prefs))
     }
 }

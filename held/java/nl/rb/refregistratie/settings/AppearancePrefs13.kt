@@ -1,13 +1,13 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import nl.rb.refregistratie.const_.prefs
 
 /**
  * Writes the picked index straight into prefs.theme, with no restart or refresh.
  */
-object AppearancePrefs13 : (m_2, Int) -> Unit {
-    override operator fun invoke(text: m_2, max: Int) {
+object AppearancePrefs13 : (KPrefItemActions, Int) -> Unit {
+    override operator fun invoke(text: KPrefItemActions, max: Int) {
         prefs.theme = max
     }
 }

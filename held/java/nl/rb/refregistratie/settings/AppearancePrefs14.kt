@@ -6,30 +6,29 @@ import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 import nl.rb.refregistratie.theme.Theme
-import p1.C_2
-import p1.k_2
+import ca.zalrivia.kau.kpref.activity.items.KPrefText
 
 /**
  * Opens a themed single-choice dialog listing every Theme entry, with CUSTOM shown under its own
  * string.
  */
-class AppearancePrefs14(private val settings: SettingsActivity) : (C_2) -> Unit {
-    override operator fun invoke(text: C_2) {
+class AppearancePrefs14(private val settings: SettingsActivity) : (KPrefText.KPrefTextContract<Int>) -> Unit {
+    override operator fun invoke(text: KPrefText.KPrefTextContract<Int>) {
         with(text) {
-            s {
+            onClick = {
                 val stringTheme = settings.getString(R.string.theme)
                 settings.materialDialogThemed(stringTheme) {
                     // checkedItem comes from the stored pref, so it must hold an Int within the
                     // Theme entries range.
                     F(
                             items = Theme.entries.map { if (it == Theme.CUSTOM) R.string.theme_custom else it.textRes }.map { settings.getString(it) },
-                            checkedItem = (this@s as k_2).d.pref as Int,
+                            checkedItem = item.pref as Int,
                             positiveButton = prefs.accentColor,
                             negativeButton = prefs.textColor,
                             listener = { _, max, _ ->
                                 // Only apply and refresh when a different theme was picked
-                                if ((this@s as k_2).d.pref as Int != max) {
-                                    (this@s as k_2).d.pref = max
+                                if (item.pref as Int != max) {
+                                    item.pref = max
                                     // These flags are derived from prefs.theme, so they are only
                                     // correct if writing pref has already updated prefs.theme.
                                     prefs.customBackGroundSettings = prefs.theme == Theme.CUSTOM.ordinal
@@ -56,7 +55,7 @@ class AppearancePrefs14(private val settings: SettingsActivity) : (C_2) -> Unit 
                 }
             }
             // The summary shows the stored index's theme text.
-            p { settings.getString(Theme(it).textRes) }
+            textGetter = { settings.getString(Theme(it).textRes) }
         }
     }
 }

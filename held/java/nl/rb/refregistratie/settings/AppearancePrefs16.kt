@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -8,8 +8,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Toggling accent colours only restyles this screen; unlike a theme change, it does not flag the
  * main screen for restart.
  */
-class AppearancePrefs16(private val settings: SettingsActivity) : (m_2, Boolean) -> Unit {
-    override operator fun invoke(text: m_2, max: Boolean) {
+class AppearancePrefs16(private val settings: SettingsActivity) : (KPrefItemActions, Boolean) -> Unit {
+    override operator fun invoke(text: KPrefItemActions, max: Boolean) {
         prefs.accentColors = max
         settings.reload()
         ActivityThemeUtils(settings).setFlashTheme(true)

@@ -4,19 +4,18 @@ import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.prefs.refSnackbar
-import p1.j
-import p1.k_2
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
-object AppearancePrefs17 : (j) -> Unit {
-    override operator fun invoke(text: j) {
+object AppearancePrefs17 : (KPrefItemBase.BaseContract<Boolean>) -> Unit {
+    override operator fun invoke(text: KPrefItemBase.BaseContract<Boolean>) {
         with(text) {
-            d(R.string.Kies_kleuren_desc)
-            g(prefs::isCustomTheme)
+            descRes = R.string.Kies_kleuren_desc
+            enabler = prefs::isCustomTheme
             // The preference is disabled unless isCustomTheme is set; clicking it then shows a
             // hint instead.
-            b {
+            onDisabledClick = {
                 // getActivity() is forced non-null, so this throws if no activity is attached.
-                refSnackbar((this as k_2).a_2.getActivity()!!, R.string.requires_custom_theme)
+                refSnackbar(context.getActivity()!!, R.string.requires_custom_theme)
             }
         }
     }

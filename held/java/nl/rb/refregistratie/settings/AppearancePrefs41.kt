@@ -1,15 +1,15 @@
 package nl.rb.refregistratie.settings
 
 import nl.rb.refregistratie.R
-import prefitems.PlainTextBuilder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
  * Describes the auto-gradient option; clickable hint stays greyed out until gradients are enabled.
  */
-object AppearancePrefs41 : (PlainTextBuilder) -> Unit {
-    override fun invoke(builder: PlainTextBuilder) {
-        builder.text(R.string.themeAutogradient_desk)
-        builder.enabledWhen(AppearancePrefs41Getter)
-        builder.onClick(AppearancePrefs41Snackbar)
+object AppearancePrefs41 : (KPrefItemBase.BaseContract<Boolean>) -> Unit {
+    override fun invoke(builder: KPrefItemBase.BaseContract<Boolean>) {
+        builder.descRes = R.string.themeAutogradient_desk
+        builder.enabler = AppearancePrefs41Getter
+        builder.onClick = AppearancePrefs41Snackbar
     }
 }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -8,8 +8,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Checkbox callback for navigation bar tinting; the preference is written first so every reload
  * below reads the new value.
  */
-class AppearancePrefs43(private val activity: SettingsActivity) : (m_2, Boolean) -> Unit {
-    override fun invoke(kPrefCheckbox: m_2, b: Boolean) {
+class AppearancePrefs43(private val activity: SettingsActivity) : (KPrefItemActions, Boolean) -> Unit {
+    override fun invoke(kPrefCheckbox: KPrefItemActions, b: Boolean) {
         prefs.tintNavBar = b
         // 32768 is the result code this screen reports for this change.
         activity.setFlashResult(32768)

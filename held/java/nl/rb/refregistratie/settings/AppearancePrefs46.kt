@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
@@ -10,9 +10,9 @@ import nl.rb.refregistratie.theme.Theme
  * Checkbox callback for automatic day/night switching.
  */
 class AppearancePrefs46(private val activity: SettingsActivity)
-    : (m_2, Boolean) -> Unit {
+    : (KPrefItemActions, Boolean) -> Unit {
 
-    override fun invoke(kPrefCheckbox: m_2, b: Boolean) {
+    override fun invoke(kPrefCheckbox: KPrefItemActions, b: Boolean) {
         // Stored before the time check so the saved flag always matches the checkbox, whichever
         // branch runs.
         prefs.DayNight = b

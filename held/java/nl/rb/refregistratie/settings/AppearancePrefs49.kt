@@ -1,14 +1,14 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
 /**
  * Callback storing the chosen night theme index and reapplying theming at once.
  */
-class AppearancePrefs49(private val activity: SettingsActivity) : (m_2, Int) -> Unit {
-    override fun invoke(kPrefCheckbox: m_2, i: Int) {
+class AppearancePrefs49(private val activity: SettingsActivity) : (KPrefItemActions, Int) -> Unit {
+    override fun invoke(kPrefCheckbox: KPrefItemActions, i: Int) {
         prefs.nightTheme = i
         activity.shouldRestartMain()
         activity.reload()

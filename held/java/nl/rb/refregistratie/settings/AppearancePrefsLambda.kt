@@ -6,9 +6,9 @@ import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.KPrefRefColorPicker
 import nl.rb.refregistratie.theme.KPrefRefTimePicker
 import nl.rb.refregistratie.theme.KPrefTextSeekbar
-import p1.E_2
-import p1.c_2
-import p1.u_2
+import ca.zalrivia.kau.kpref.activity.items.KPrefColorPicker
+import ca.zalrivia.kau.kpref.activity.items.KPrefSeekbar
+import ca.zalrivia.kau.kpref.activity.items.KPrefTimePicker
 
 /**
  * Acts as the builder lambda for the appearance preference screen, so it can be handed anywhere a
@@ -30,54 +30,54 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
         }
         // Extra option only shown for these accounts
         if (prefs.getUser == "owner@mail.example" || prefs.getUser == "owner@company.example"){
-            builder.b(R.string.datum_kersst)
-            builder.c(
+            builder.header(R.string.datum_kersst)
+            builder.plainText(
                         R.string.datum_kersst,
                             appearanceHandler2(settingsActivity)
                         )
         }
         // Christmas theme options
         if (settingsActivity.showSnow()) {
-            builder.b(R.string.themekerstgevoel)
-            builder.a(
+            builder.header(R.string.themekerstgevoel)
+            builder.checkbox(
                 R.string.themekerstmuts,
                 appearanceHandler3(prefs),
                 appearanceHandler4(settingsActivity),
                 appearanceHandler5(settingsActivity)
             )
-            builder.a(
+            builder.checkbox(
                 R.string.themekerst,
                 appearanceHandler6(prefs),
                 appearanceHandler7(settingsActivity),
                 appearanceHandler8()
             )
-            builder.d(
+            builder.seekbar(
                 R.string.themekerst_vlokjes,
                 appearanceHandler9(prefs),
                 appearanceHandler10(settingsActivity),
                 appearanceHandler11()
             )
         }
-        builder.b(R.string.theme_customization)
-        builder.f(
+        builder.header(R.string.theme_customization)
+        builder.text(
             R.string.theme,
             appearanceHandler12(prefs),
             appearanceHandler13(),
             appearanceHandler14(settingsActivity)
         )
-        builder.a(
+        builder.checkbox(
             R.string.Kies_kleuren,
             appearanceHandler15(prefs),
             appearanceHandler16(settingsActivity),
             appearanceHandler17()
         )
         // This color picker is added directly to builder.a rather than through a helper call,
-        // because it wraps a c_2 item in KPrefRefColorPicker. Each wrapper takes its own handler
-        // as well as the two given to c_2.
-        builder.a.add(
+        // because it wraps a KPrefColorPicker.KPrefColorBuilder item in KPrefRefColorPicker. Each wrapper takes its own handler
+        // as well as the two given to KPrefColorPicker.KPrefColorBuilder.
+        builder.list.add(
             KPrefRefColorPicker(
-                c_2(
-                    builder.b,
+                KPrefColorPicker.KPrefColorBuilder(
+                    builder.globalOptions,
                     R.string.text_color,
                     appearanceHandler18(prefs),
                     appearanceHandler19(settingsActivity)
@@ -86,10 +86,10 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 false
             )
         )
-        builder.a.add(
+        builder.list.add(
             KPrefRefColorPicker(
-                c_2(
-                    builder.b,
+                KPrefColorPicker.KPrefColorBuilder(
+                    builder.globalOptions,
                     R.string.accent_color,
                     appearanceHandler21(prefs),
                     appearanceHandler22(settingsActivity)
@@ -98,7 +98,7 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 false
             )
         )
-        builder.a(
+        builder.checkbox(
             R.string.custom_background,
             appearanceHandler24(prefs),
             appearanceHandler25(),
@@ -106,10 +106,10 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
         )
         // Background and header pass true as the last argument, while the text, accent and icon
         // pickers pass false. Keep that flag with its row if rows are reordered.
-        builder.a.add(
+        builder.list.add(
             KPrefRefColorPicker(
-                c_2(
-                    builder.b,
+                KPrefColorPicker.KPrefColorBuilder(
+                    builder.globalOptions,
                     R.string.background_color,
                     appearanceHandler27(prefs),
                     appearanceHandler28(settingsActivity)
@@ -118,10 +118,10 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 true
             )
         )
-        builder.a.add(
+        builder.list.add(
             KPrefRefColorPicker(
-                c_2(
-                    builder.b,
+                KPrefColorPicker.KPrefColorBuilder(
+                    builder.globalOptions,
                     R.string.header_color,
                     appearanceHandler30(prefs),
                     appearanceHandler31(settingsActivity)
@@ -130,10 +130,10 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 true
             )
         )
-        builder.a.add(
+        builder.list.add(
             KPrefRefColorPicker(
-                c_2(
-                    builder.b,
+                KPrefColorPicker.KPrefColorBuilder(
+                    builder.globalOptions,
                     R.string.icon_color,
                     appearanceHandler33(prefs),
                     appearanceHandler34(settingsActivity)
@@ -142,36 +142,36 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 false
             )
         )
-        builder.a(
+        builder.checkbox(
             R.string.themegradient,
             appearanceHandler36(prefs),
             appearanceHandler37(settingsActivity),
             appearanceHandler38()
         )
-        builder.a(
+        builder.checkbox(
             R.string.themeAutogradient,
             appearanceHandler39(prefs),
             appearanceHandler40(settingsActivity),
             appearanceHandler41()
         )
-        builder.a(
+        builder.checkbox(
             R.string.tint_nav,
             appearanceHandler42(prefs),
             appearanceHandler43(settingsActivity),
             appearanceHandler44()
         )
-        builder.b(R.string.day_night_header)
-        builder.a(R.string.day_night,
+        builder.header(R.string.day_night_header)
+        builder.checkbox(R.string.day_night,
             appearanceHandler45(prefs),
             appearanceHandler46(settingsActivity),
             appearanceHandler47(settingsActivity)
         )
-        // The night and day time pickers pass their title resource twice, once to E_2 and once to
+        // The night and day time pickers pass their title resource twice, once to KPrefTimePicker.KPrefTimeBuilder and once to
         // KPrefRefTimePicker. Change both together.
-        builder.a.add(
+        builder.list.add(
             KPrefRefTimePicker(
-                E_2(
-                    builder.b,
+                KPrefTimePicker.KPrefTimeBuilder(
+                    builder.globalOptions,
                     R.string.night_dialog,
                     appearanceHandler48(prefs),
                     appearanceHandler49(settingsActivity)
@@ -181,10 +181,10 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 R.string.night_dialog
             )
         )
-        builder.a.add(
+        builder.list.add(
             KPrefRefTimePicker(
-                E_2(
-                    builder.b,
+                KPrefTimePicker.KPrefTimeBuilder(
+                    builder.globalOptions,
                     R.string.day_dialog,
                     appearanceHandler51(prefs),
                     appearanceHandler52(settingsActivity)
@@ -194,21 +194,21 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
                 R.string.day_dialog
             )
         )
-        builder.b(R.string.web_text_scaling_header)
-        // This is the only item here built with u_2 and KPrefTextSeekbar. It takes no handler
-        // beyond the two given to u_2.
-        builder.a.add(
+        builder.header(R.string.web_text_scaling_header)
+        // This is the only item here built with KPrefSeekbar.KPrefSeekbarBuilder and KPrefTextSeekbar. It takes no handler
+        // beyond the two given to KPrefSeekbar.KPrefSeekbarBuilder.
+        builder.list.add(
             KPrefTextSeekbar(
-                u_2(
-                    builder.b,
+                KPrefSeekbar.KPrefSeekbarBuilder(
+                    builder.globalOptions,
                     R.string.web_text_scaling,
                     appearanceHandler54(prefs),
                     appearanceHandler55(settingsActivity)
                 )
             )
         )
-        builder.b(R.string.animatie_header)
-        builder.a(
+        builder.header(R.string.animatie_header)
+        builder.checkbox(
             R.string.animatie,
             appearanceHandler56(prefs),
             appearanceHandler57(settingsActivity),
@@ -216,20 +216,20 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
         )
         // The overscroll row uses d, like the snowflake row, instead of a, and neither of its last
         // two handlers receives the activity.
-        builder.d(
+        builder.seekbar(
             R.string.overscroll_scaling,
             appearanceHandler59(prefs),
             appearanceHandler60(),
             appearanceHandler61()
         )
-        builder.b(R.string.van_alles_header)
-        builder.a(
+        builder.header(R.string.van_alles_header)
+        builder.checkbox(
             R.string.downloaded_manager,
             appearanceHandler62(prefs),
             appearanceHandler63(),
             appearanceHandler64()
         )
-        builder.a(
+        builder.checkbox(
             R.string.exit_confirmation,
             appearanceHandler65(prefs),
             appearanceHandler66(),

@@ -1,14 +1,14 @@
 package nl.rb.refregistratie.settings
 
 import app.iconics.MaterialIcons
-import prefitems.SpringUpdateListener
+import ca.zalrivia.kau.kpref.activity.items.KPrefText
 
-class CloudAbboTextBuilder(private val activity: SettingsActivity) : Function1<SpringUpdateListener, Unit> {
-    override fun invoke(it: SpringUpdateListener) {
-        it.m(MaterialIcons.gmd_sentiment_satisfied)
+class CloudAbboTextBuilder(private val activity: SettingsActivity) : Function1<KPrefText.KPrefTextContract<String>, Unit> {
+    override fun invoke(it: KPrefText.KPrefTextContract<String>) {
+        it.iicon = MaterialIcons.gmd_sentiment_satisfied
         // Takes the provider itself, so the subscription state is re-checked on each evaluation.
-        it.c(ProCloudAbboProvider)
-        it.s(ShowMainShopAction(activity))
-        it.p(IdentityTransform)
+        it.enabler = ProCloudAbboProvider
+        it.onClick = ShowMainShopAction(activity)
+        it.textGetter = IdentityTransform
     }
 }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -12,8 +12,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Runs when the accent colour is picked: stores it first so the following reload and theming use
  * the new value.
  */
-internal class CustomAccentColorChangedHandler(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<m_2, Int, Unit> {
-    override fun invoke(item: m_2, value: Int) {
+internal class CustomAccentColorChangedHandler(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<KPrefItemActions, Int, Unit> {
+    override fun invoke(item: KPrefItemActions, value: Int) {
         prefs.customAccentColor = value
         activity.reload()
         activity.shouldRestartMain()

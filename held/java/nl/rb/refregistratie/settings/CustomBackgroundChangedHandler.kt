@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -10,8 +10,8 @@ import nl.rb.refregistratie.const_.prefs
 /**
  * Stores the toggle state only; nothing is reloaded or restarted here.
  */
-internal object CustomBackgroundChangedHandler : Lambda<Unit>(2), Function2<m_2, Boolean, Unit> {
-    override fun invoke(item: m_2, value: Boolean) {
+internal object CustomBackgroundChangedHandler : Lambda<Unit>(2), Function2<KPrefItemActions, Boolean, Unit> {
+    override fun invoke(item: KPrefItemActions, value: Boolean) {
         prefs.customBackGroundSettings = value
     }
 }

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.util.Log
-import ca.zalrivia.kau.kpref.activity.d_2
+import ca.zalrivia.kau.kpref.activity.KClick
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.R
 import com.afollestad.materialdialogs.checkbox.checkBoxPrompt
@@ -26,8 +26,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Builds and shows the custom background dialog. Prefs are read on every call, so each opening
  * reflects the current colour settings.
  */
-internal class CustomBackgroundDialogAction(private val settingsActivity: SettingsActivity) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(mdctx: d_2) {
+internal class CustomBackgroundDialogAction(private val settingsActivity: SettingsActivity) : Lambda<Unit>(1), Function1<KClick<*>, Unit> {
+    override fun invoke(mdctx: KClick<*>) {
         val title = settingsActivity.getString(AppResources.string.custom_background_pic)
         val homoniem = settingsActivity.getString(AppResources.string.custom_background_pic_desc)
         val gemeenschappelijk = settingsActivity.getString(AppResources.string.van_telefoon)

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.const_.prefs
@@ -11,8 +11,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * before anything reads it, then come the restart flag, reload and retheming.
  */
 internal class CustomIconColorChangedAction(private val settingsActivity: SettingsActivity) : Lambda<Unit>(
-        2), Function2<m_2, Int, Unit> {
-    override fun invoke(receiver: m_2, value: Int) {
+        2), Function2<KPrefItemActions, Int, Unit> {
+    override fun invoke(receiver: KPrefItemActions, value: Int) {
         prefs.customIconColor = value
         settingsActivity.invalidateOptionsMenu()
         settingsActivity.shouldRestartMain()

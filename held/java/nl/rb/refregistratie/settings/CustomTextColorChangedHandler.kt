@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -12,8 +12,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Runs when the custom text colour is picked: stores it, then refreshes the settings screen and
  * flags the main screen for restart.
  */
-internal class CustomTextColorChangedHandler(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<m_2, Int, Unit> {
-    override fun invoke(item: m_2, value: Int) {
+internal class CustomTextColorChangedHandler(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<KPrefItemActions, Int, Unit> {
+    override fun invoke(item: KPrefItemActions, value: Int) {
         prefs.customTextColor = value
         activity.reload()
         activity.shouldRestartMain()

@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.internal.rtl.RtlTextView
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
-import ca.zalrivia.kau.kpref.activity.d_2
+import ca.zalrivia.kau.kpref.activity.KClick
 import ea.b_2
 import ui.DialogUtils
 import P1.f_2
@@ -30,8 +30,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * Builds and shows the themed dialog for editing datumKerst, with colours taken from the
  * preferences.
  */
-internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) : Lambda<Unit>(1), Function1<d_2, Unit> {
-    override fun invoke(receiver: d_2) {
+internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) : Lambda<Unit>(1), Function1<KClick<*>, Unit> {
+    override fun invoke(receiver: KClick<*>) {
         val titleText: String = activity.getString(R.string.datum_kersst)
         val messageText: String = activity.getString(R.string.datum_kersst_desk)
         val acceptText: String = activity.getString(R.string.ok)

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import ca.zalrivia.kau.kpref.activity.m_2
+import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.R as AppResources
@@ -12,8 +12,8 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * whole screen, and does so after retheming so the row uses the new look.
  */
 internal class GradientDrawableChangedAction(private val settingsActivity: SettingsActivity) : Lambda<Unit>(
-        2), Function2<m_2, Boolean, Unit> {
-    override fun invoke(mdctx: m_2, value: Boolean) {
+        2), Function2<KPrefItemActions, Boolean, Unit> {
+    override fun invoke(mdctx: KPrefItemActions, value: Boolean) {
         prefs.gradientDrawable = value
         settingsActivity.shouldRestartMain()
         settingsActivity.themeExterior(true)

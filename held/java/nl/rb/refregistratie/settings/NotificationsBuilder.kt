@@ -2,17 +2,16 @@ package nl.rb.refregistratie.settings
 
 import app.iconics.MaterialIcons
 import nl.rb.refregistratie.AppResources
-import prefitems.SubItemsBuilder
-import prefitems.SubItemsConfig
+import ca.zalrivia.kau.kpref.activity.items.KPrefSubItems
 
 /**
  * The cast to SubItemsBuilder throws for any other SubItemsConfig; sets the description and a
  * notification icon.
  */
-object NotificationsBuilder : Function1<SubItemsConfig, Unit> {
-    override fun invoke(it: SubItemsConfig) {
-        val builder = it as SubItemsBuilder
-        builder.d(AppResources.string.notifications_desc)
-        builder.b.c = MaterialIcons.gmd_notifications_none
+object NotificationsBuilder : Function1<KPrefSubItems.KPrefSubItemsContract, Unit> {
+    override fun invoke(it: KPrefSubItems.KPrefSubItemsContract) {
+        val builder = it
+        builder.descRes = AppResources.string.notifications_desc
+        builder.iicon = MaterialIcons.gmd_notifications_none
     }
 }

@@ -6,10 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import android.util.Pair
 import android.view.View
-import ca.zalrivia.kau.kpref.activity.d_2
+import ca.zalrivia.kau.kpref.activity.KClick
 
-class OpenAboutAction(private val activity: SettingsActivity) : Function1<d_2, Unit> {
-    override fun invoke(it: d_2) {
+class OpenAboutAction(private val activity: SettingsActivity) : Function1<KClick<*>, Unit> {
+    override fun invoke(it: KClick<*>) {
         val activity: Activity = this@OpenAboutAction.activity
         val intent = Intent(this@OpenAboutAction.activity, AboutActivity::class.java)
         // Filled only from the scene transition options; when empty, null is passed instead of an

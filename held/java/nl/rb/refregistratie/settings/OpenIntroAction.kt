@@ -1,11 +1,11 @@
 package nl.rb.refregistratie.settings
 
 import android.content.Intent
-import ca.zalrivia.kau.kpref.activity.d_2
+import ca.zalrivia.kau.kpref.activity.KClick
 import nl.rb.refregistratie.showcase.IntroActivity
 
-class OpenIntroAction(private val activity: SettingsActivity) : Function1<d_2, Unit> {
-    override fun invoke(it: d_2) {
+class OpenIntroAction(private val activity: SettingsActivity) : Function1<KClick<*>, Unit> {
+    override fun invoke(it: KClick<*>) {
         val intent = Intent(this@OpenIntroAction.activity, IntroActivity::class.java)
         // Clearing the task and starting a new one removes the settings screen and everything
         // below it from the back stack.

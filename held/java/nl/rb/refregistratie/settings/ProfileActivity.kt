@@ -54,9 +54,9 @@ import nl.rb.refregistratie.prefs.openImageSdKaart
 import nl.rb.refregistratie.prefs.reStart
 import nl.rb.refregistratie.realmData.RealmFiredata
 import nl.rb.refregistratie.theme.ActivityThemeUtils
-import swipe.kauSwipeFinish
-import swipe.kauSwipeOnCreate
-import swipe.kauSwipeOnDestroy
+import ca.zalrivia.kau.swipe.kauSwipeFinish
+import ca.zalrivia.kau.swipe.kauSwipeOnCreate
+import ca.zalrivia.kau.swipe.kauSwipeOnDestroy
 import views.icon
 
 class ProfileActivity : AppContext() {

@@ -1,10 +1,8 @@
 package nl.rb.refregistratie.settings
 
 import Da.e_2
-import F6.D_2
 import R2.c_2
 import R5.d_2
-import Y6.I_2
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
 import android.content.Intent
@@ -23,7 +21,11 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.motion.widget.MotionLayout
 import ca.zalrivia.kau.R as KauR
+import ca.zalrivia.kau.swipe.kauSwipeFinish
 import ca.zalrivia.kau.swipe.kauSwipeOnCreate
+import ca.zalrivia.kau.swipe.kauSwipeOnDestroy
+import ca.zalrivia.kau.utils.withAlpha
+import ca.zalrivia.kau.utils.withMinAlpha
 import com.bumptech.glide.Glide
 import de.hdodenhof.circleimageview.CircleImageView
 import e.b_2
@@ -115,7 +117,7 @@ class ProfileRealmActivity : j() {
                         ArgbEvaluator().evaluate(
                             progress,
                             0,
-                            D_2.g0(prefs.headerColor, 150)
+                            prefs.headerColor.withMinAlpha(150)
                         ) as Int
                     )
                 }
@@ -134,7 +136,7 @@ class ProfileRealmActivity : j() {
                     ColorStateList.valueOf(
                         ArgbEvaluator().evaluate(
                             progress,
-                            D_2.g0(prefs.headerColor, 150),
+                            prefs.headerColor.withMinAlpha(150),
                             0
                         ) as Int
                     ))
@@ -188,7 +190,7 @@ class ProfileRealmActivity : j() {
             .timeToKerst(mImgKerstProfile!!, prefs.kerstMutsThema)
             .start(prefs.kerstMutsThema)
 
-        binding.arrowBack.backgroundTintList = ColorStateList.valueOf(D_2.f0(prefs.headerColor, 0))
+        binding.arrowBack.backgroundTintList = ColorStateList.valueOf(prefs.headerColor.withAlpha(0))
         e_2.V(binding.arrowBack, d_2.gmd_arrow_back, 16, b_2.u(ActivityThemeUtils(this)), 8)
         binding.arrowBack.scaleType = ImageView.ScaleType.CENTER
         binding.arrowBack.setOnClickListener { onBackClick() }
@@ -237,8 +239,8 @@ class ProfileRealmActivity : j() {
             prefs.headerColor
         )
 
-        binding.emailNaam.setTextColor(D_2.f0(prefs.accentColor, 90))
-        binding.achternaamNaam.setTextColor(D_2.f0(prefs.accentColor, 90))
+        binding.emailNaam.setTextColor(prefs.accentColor.withAlpha(90))
+        binding.achternaamNaam.setTextColor(prefs.accentColor.withAlpha(90))
 
         e_2.V(binding.setprofileedit2, d_2.gmd_edit, 24, prefs.iconColor, 8)
         binding.profilefab.scaleType = ImageView.ScaleType.CENTER
@@ -309,16 +311,16 @@ class ProfileRealmActivity : j() {
         realm.query<UserModel>().find().toList().forEach { userModel ->
             if (userModel.id != null) {
                 binding.email.text = prefs.voornaam
-                binding.email.setTextColor(D_2.f0(ActivityThemeUtils(this).isDark(prefs.headerColor), 75))
+                binding.email.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor).withAlpha(75))
                 binding.achternaam.text = prefs.achternaam
-                binding.achternaam.setTextColor(D_2.f0(ActivityThemeUtils(this).isDark(prefs.headerColor), 75))
+                binding.achternaam.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor).withAlpha(75))
             }
         }
 
         binding.email.text = prefs.voornaam
-        binding.email.setTextColor(D_2.f0(ActivityThemeUtils(this).isDark(prefs.headerColor), 75))
+        binding.email.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor).withAlpha(75))
         binding.achternaam.text = prefs.achternaam
-        binding.achternaam.setTextColor(D_2.f0(ActivityThemeUtils(this).isDark(prefs.headerColor), 75))
+        binding.achternaam.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor).withAlpha(75))
 
         binding.setprofileemail.text = prefs.voornaam
         binding.setprofileemail.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor))
@@ -354,7 +356,7 @@ class ProfileRealmActivity : j() {
 
     private fun onBackClick() {
         shouldRestartMain()
-        I_2.F(this)
+        kauSwipeFinish()
     }
 
     private fun sendUserToMainActivity() {
@@ -393,9 +395,9 @@ class ProfileRealmActivity : j() {
                 8
             )
             binding.profilefab.scaleType = ImageView.ScaleType.CENTER
-            binding.emailNaam.setTextColor(D_2.f0(prefs.accentColor, 75))
+            binding.emailNaam.setTextColor(prefs.accentColor.withAlpha(75))
             binding.emailNaam.text = getString(R.string.username_voornaam)
-            binding.achternaamNaam.setTextColor(D_2.f0(prefs.accentColor, 75))
+            binding.achternaamNaam.setTextColor(prefs.accentColor.withAlpha(75))
             binding.achternaamNaam.text = getString(R.string.username_achternaam)
         } else if (flag) {
             flag = false
@@ -561,7 +563,7 @@ class ProfileRealmActivity : j() {
                 // The accumulated flags are reported here; leaving through onBackClick does not
                 // call setResult.
                 setResult(resultFlag)
-                I_2.F(this@ProfileRealmActivity)
+                this@ProfileRealmActivity.kauSwipeFinish()
             }
         })
 
@@ -588,7 +590,7 @@ class ProfileRealmActivity : j() {
         super.onDestroy()
         // The Realm is closed after the base onDestroy; a failure on close is swallowed so it
         // cannot crash teardown.
-        I_2.c0(this)
+        kauSwipeOnDestroy()
         try {
             realm.close()
         } catch (e: Exception) {

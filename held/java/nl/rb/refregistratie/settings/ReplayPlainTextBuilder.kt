@@ -1,14 +1,14 @@
 package nl.rb.refregistratie.settings
 
 import app.iconics.MaterialIcons
-import prefitems.PlainTextBuilder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
  * Sets no description, unlike the other plain text items.
  */
-class ReplayPlainTextBuilder(private val activity: SettingsActivity) : Function1<PlainTextBuilder, Unit> {
-    override fun invoke(it: PlainTextBuilder) {
-        it.m(MaterialIcons.gmd_replay)
-        it.s(OpenIntroAction(activity))
+class ReplayPlainTextBuilder(private val activity: SettingsActivity) : Function1<KPrefItemBase.BaseContract<Unit>, Unit> {
+    override fun invoke(it: KPrefItemBase.BaseContract<Unit>) {
+        it.iicon = MaterialIcons.gmd_replay
+        it.onClick = OpenIntroAction(activity)
     }
 }

@@ -2,7 +2,7 @@ package nl.rb.refregistratie.settings;
 
 import android.animation.ValueAnimator;
 
-import views.AnimationTarget;
+import ca.zalrivia.kau.swipe.SwipeBackContract;
 
 /**
  * Animator update listener that forwards to the handler selected by type.
@@ -19,11 +19,11 @@ public final class SettingsAnimationListener implements ValueAnimator.AnimatorUp
 
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
-        // Types 0 and 1 need an AnimationTarget as target and every other type a SettingsActivity;
+        // Types 0 and 1 need a SwipeBackContract as target and every other type a SettingsActivity;
         // the wrong kind throws ClassCastException.
         switch (type) {
-            case 0: ProfileActivity$findViews$3.onScrimAnimationUpdate((AnimationTarget) target, animation); break;
-            case 1: ProfileRealmActivity$findViews$3.updateScrimColor((AnimationTarget) target, animation); break;
+            case 0: ProfileActivity$findViews$3.onScrimAnimationUpdate((SwipeBackContract) target, animation); break;
+            case 1: ProfileRealmActivity$findViews$3.updateScrimColor((SwipeBackContract) target, animation); break;
             default: SettingsActivity.updateToolbarColor((SettingsActivity) target, animation); break;
         }
     }

@@ -2,15 +2,15 @@ package nl.rb.refregistratie.settings
 
 import app.iconics.MaterialIcons
 import nl.rb.refregistratie.AppResources
-import prefitems.PlainTextBuilder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
  * Each call creates a new click action bound to the given activity.
  */
-class UpdatePlainTextBuilder(private val activity: SettingsActivity) : Function1<PlainTextBuilder, Unit> {
-    override fun invoke(it: PlainTextBuilder) {
-        it.d(AppResources.string.get_update_desc)
-        it.m(MaterialIcons.gmd_update)
-        it.s(UpdateDialogAction(activity))
+class UpdatePlainTextBuilder(private val activity: SettingsActivity) : Function1<KPrefItemBase.BaseContract<Unit>, Unit> {
+    override fun invoke(it: KPrefItemBase.BaseContract<Unit>) {
+        it.descRes = AppResources.string.get_update_desc
+        it.iicon = MaterialIcons.gmd_update
+        it.onClick = UpdateDialogAction(activity)
     }
 }

@@ -1,6 +1,8 @@
 package nl.rb.refregistratie.theme
 
-import F6.D_2
+import ca.zalrivia.kau.utils.isColorDark
+import ca.zalrivia.kau.utils.withAlpha
+import ca.zalrivia.kau.utils.withMinAlpha
 
 import e.b_2
 
@@ -102,7 +104,7 @@ class ActivityThemeUtils(val mActivity: Activity) {
         Log.e(
             "setFlashTheme",
             "theme=${prefs.randomTheme} transparent=$becomesTransparent style=${if (becomesTransparent) "FlashTheme_Light_Transparent" else currentTheme} bgDark=${
-                D_2.A(prefs.bgColor)
+                prefs.bgColor.isColorDark
             }"
         )
     }
@@ -128,7 +130,7 @@ class ActivityThemeUtils(val mActivity: Activity) {
             backGroundColor(
                 fadeDuration!!, GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM,
-                    intArrayOf(D_2.f0(i, 225), D_2.f0(j, 225))
+                    intArrayOf(i.withAlpha(225), j.withAlpha(225))
                 ), activity.window
             )
         }
@@ -150,21 +152,21 @@ class ActivityThemeUtils(val mActivity: Activity) {
         // recomputed so icons stay readable as the color changes.
         mActivity.window.statusBarColor = j
         mActivity.window.decorView.systemUiVisibility =
-            if (D_2.A(j)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            if (j.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         if (prefs.tintNavBar) {
             mActivity.window.navigationBarColor = j
             // The light navigation bar flag only exists from API 26, so older devices only get the
             // color.
             if (sdk >= Build.VERSION_CODES.O) mActivity.window.decorView.systemUiVisibility =
-                if (D_2.A(j)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                if (j.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
                 else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
         // The window background is the plain bgColor, not animated with the header.
         if (themeWindow) mActivity.window.setBackgroundDrawable(ColorDrawable(prefs.bgColor))
         backgrounds.forEach {
             it.background = GradientDrawable(
-                GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(D_2.f0(i, 225), D_2.f0(j, 225))
+                GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(i.withAlpha(225), j.withAlpha(225))
             )
         }
         backgrounds2.forEach {
@@ -244,12 +246,12 @@ class ActivityThemeUtils(val mActivity: Activity) {
         val sdk = Build.VERSION.SDK_INT
         mActivity.window.statusBarColor = Color.BLACK
         mActivity.window.decorView.systemUiVisibility =
-            if (D_2.A(Color.BLACK)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            if (Color.BLACK.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         if (prefs.tintNavBar) {
             mActivity.window.navigationBarColor = Color.BLACK
             if (sdk >= Build.VERSION_CODES.O) mActivity.window.decorView.systemUiVisibility =
-                if (D_2.A(Color.BLACK)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                if (Color.BLACK.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
                 else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
         if (themeWindow) mActivity.window.setBackgroundDrawable(ColorDrawable(Color.BLACK))
@@ -292,7 +294,7 @@ class ActivityThemeUtils(val mActivity: Activity) {
         mActivity.window.navigationBarColor = c
 
         if (sdk >= Build.VERSION_CODES.O) mActivity.window.decorView.systemUiVisibility =
-            if (D_2.A(c)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+            if (c.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
             else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
     }
 
@@ -362,19 +364,19 @@ class ActivityThemeUtils(val mActivity: Activity) {
         val sdk = Build.VERSION.SDK_INT
         mActivity.window.statusBarColor = headerColor
         mActivity.window.decorView.systemUiVisibility =
-            if (D_2.A(headerColor)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+            if (headerColor.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
             else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         if (prefs.tintNavBar) {
             val c = prefs.headerColor
             mActivity.window.navigationBarColor = c
             if (sdk >= Build.VERSION_CODES.O) mActivity.window.decorView.systemUiVisibility =
-                if (D_2.A(c)) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+                if (c.isColorDark) mActivity.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
                 else mActivity.window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR
         }
         if (themeWindow) mActivity.window.setBackgroundDrawable(ColorDrawable(prefs.bgColor))
         // The login window background overrides the themeWindow background set just above when
         // both are enabled.
-        if (themeLoginWindow) mActivity.window.setBackgroundDrawable(ColorDrawable(D_2.g0(prefs.headerColor, 220)))
+        if (themeLoginWindow) mActivity.window.setBackgroundDrawable(ColorDrawable(prefs.headerColor.withMinAlpha(220)))
         toolbar?.setBackgroundColor(prefs.headerColor)
         toolbar?.setTitleTextColor(isDark(prefs.headerColor))
         toolbar?.overflowIcon?.setTint(isDark(prefs.headerColor))
@@ -386,8 +388,8 @@ class ActivityThemeUtils(val mActivity: Activity) {
         }
         backgrounds.forEach {
             // Backgrounds keep full bgColor only in the transParent mode set by nietHelemaalTrans;
-            // otherwise bgColor is passed through D_2.g0 with 220.
-            it.setBackgroundColor(if (transParent) prefs.bgColor else D_2.g0(prefs.bgColor, 220))
+            // otherwise bgColor is passed through withMinAlpha with 220.
+            it.setBackgroundColor(if (transParent) prefs.bgColor else prefs.bgColor.withMinAlpha(220))
         }
     }
 

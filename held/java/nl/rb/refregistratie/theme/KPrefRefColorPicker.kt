@@ -18,16 +18,14 @@ import nl.rb.refregistratie.coloravatar.Drawables
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.prefs.refSnackbar
-import prefitems.BasePref
-import prefitems.DropDownTouchListener
-import prefitems.PrefDialogContext
-import prefitems.PrefViewHolder
-import prefitems.SuggestionClickListener
+import ca.zalrivia.kau.kpref.activity.items.KPrefColorPicker
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemCore
 import dialogs.DialogMode
 import dialogs.MaterialDialog
 
 @SuppressLint("CheckResult")
-internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enabled: () -> Boolean, customAlpha: Boolean) : BasePref<Int>(builder) {
+internal open class KPrefRefColorPicker(builder: KPrefColorPicker.KPrefColorContract, enabled: () -> Boolean, customAlpha: Boolean) : KPrefItemBase<Int>(builder) {
 
     init {
         (builder as DropDownTouchListener).state.run {
@@ -39,7 +37,7 @@ internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enable
             // A disabled picker does not open; it shows a snackbar saying a custom theme is
             // required. The context must belong to an activity, or the !! throws.
             builder.callbacks.onDisabledClick = lambda@{
-                val context = this.let { (it as PrefDialogContext).context }
+                val context = this.context
                 val activity = context.getActivity()!!
                 activity.refSnackbar(AppResources.string.requires_custom_theme)
                 return@lambda
@@ -49,7 +47,7 @@ internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enable
             builder.callbacks.onShowDialog = lambda@{
 
                 val text = this@KPrefRefColorPicker.core.titleFun().invoke()
-                val context = this.let { (it as PrefDialogContext).context }
+                val context = this.context
                 val title = context.getString(text)
                 val okText = context.getString(ca.zalrivia.kau.R.string.kau_done)
 
@@ -174,14 +172,14 @@ internal open class KPrefRefColorPicker(builder: SuggestionClickListener, enable
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun bindView(holder: PrefViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: KPrefItemCore.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
         holder.itemView?.run {
             layoutParams
         }
     }
 
-    override fun unbindView(holder: PrefViewHolder) {
+    override fun unbindView(holder: KPrefItemCore.ViewHolder) {
         super.unbindView(holder)
     }
 }

@@ -16,9 +16,8 @@ import com.afollestad.materialdialogs.datetime.timePicker
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
 import java.util.Calendar
-import kpref.BasePref
-import kpref.PrefBuilder
-import kpref.PrefViewHolder
+import ca.zalrivia.kau.kpref.activity.items.KPrefItemCore
+import ca.zalrivia.kau.kpref.activity.items.KPrefTimePicker
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
@@ -27,13 +26,13 @@ import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.prefs.refSnackbar
 import utils.DialogUtils
 
-open class KPrefRefTimePicker(val builder: PrefBuilder, enabled : () -> Boolean, hourformat : Boolean, welke : Int) : BasePref(builder)
+open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeContract, enabled : () -> Boolean, hourformat : Boolean, welke : Int) : KPrefTimePicker(builder)
 {
     init
     {
         // Any value other than the day string selects the night description.
         builder.descRes = if (welke == R.string.day_dialog) R.string.day_dialog_desc else R.string.night_dialog_desc
-        builder.hourFormat = hourformat
+        builder.use24HourFormat = hourformat
         builder.enabler = enabled
         // Seed the picked time from the stored value, so pressing OK without touching the picker
         // writes the same value back.
@@ -41,14 +40,14 @@ open class KPrefRefTimePicker(val builder: PrefBuilder, enabled : () -> Boolean,
 
         // Only runs while the enabler lambda returns false; it uses the hosting activity to show
         // the snackbar.
-        builder.contract.onDisabledClick = {
+        builder.onDisabledClick = {
             val activity = getActivity(context)!!
             activity.refSnackbar(R.string.requires_night_theme)
         }
 
         // Builds a new dialog on every click; the colors are read from prefs at that moment, so
         // random colors differ per opening.
-        builder.contract.onClick = {
+        builder.onClick = {
             val context: Context = this.context
             val title: String = context.getString(core.titleFun())
             val ok: String = context.getString(R.string.ok)
@@ -183,7 +182,7 @@ open class KPrefRefTimePicker(val builder: PrefBuilder, enabled : () -> Boolean,
     }
 
     @SuppressLint("MissingSuperCall")
-    override fun bindView(holder: PrefViewHolder, payloads: List<Any>) {
+    override fun bindView(holder: KPrefItemCore.ViewHolder, payloads: List<Any>) {
         super.bindView(holder, payloads)
 
         val c = holder.desc ?: return
@@ -191,7 +190,7 @@ open class KPrefRefTimePicker(val builder: PrefBuilder, enabled : () -> Boolean,
         val layoutParams = c.layoutParams
     }
 
-    override fun unbindView(holder: PrefViewHolder) {
+    override fun unbindView(holder: KPrefItemCore.ViewHolder) {
         super.unbindView(holder)
     }
 

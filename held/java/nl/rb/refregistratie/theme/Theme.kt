@@ -3,7 +3,7 @@ package nl.rb.refregistratie.theme
 import android.graphics.Color
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
-import util.withAlpha
+import ca.zalrivia.kau.utils.withAlpha
 
 @Suppress("unused", "MemberVisibilityCanBePrivate")
 enum class Theme(
