@@ -24,31 +24,37 @@ open class KPref(name: String, factory: KPrefFactory) {
 
     private val sp: SharedPreferences by lazy { factory.createPrefs(name) }
 
+    /** A value of the type of its fallback: Boolean, Int, Long or String. */
     inner class KPrefDelegate<T>(
         private val key: String,
         private val fallback: T,
-        private val read: SharedPreferences.(String, T) -> T,
-        private val write: SharedPreferences.Editor.(String, T) -> Unit,
         private val postSetter: (T) -> Unit
     ) : ReadWriteProperty<Any, T> {
-        override fun getValue(thisRef: Any, property: KProperty<*>): T = sp.read(key, fallback)
+        @Suppress("UNCHECKED_CAST")
+        override fun getValue(thisRef: Any, property: KProperty<*>): T = when (fallback) {
+            is Boolean -> sp.getBoolean(key, fallback)
+            is Int -> sp.getInt(key, fallback)
+            is Long -> sp.getLong(key, fallback)
+            is String -> sp.getString(key, fallback) ?: fallback
+            else -> throw IllegalArgumentException("No stored type for $key")
+        } as T
+
         override fun setValue(thisRef: Any, property: KProperty<*>, value: T) {
-            sp.edit().apply { write(key, value) }.apply()
+            val editor = sp.edit()
+            when (value) {
+                is Boolean -> editor.putBoolean(key, value)
+                is Int -> editor.putInt(key, value)
+                is Long -> editor.putLong(key, value)
+                is String -> editor.putString(key, value)
+                else -> throw IllegalArgumentException("No stored type for $key")
+            }
+            editor.apply()
             postSetter(value)
         }
     }
 
-    fun kpref(key: String, fallback: Boolean, postSetter: (Boolean) -> Unit = {}) =
-        KPrefDelegate(key, fallback, { k, d -> getBoolean(k, d) }, { k, v -> putBoolean(k, v) }, postSetter)
-
-    fun kpref(key: String, fallback: Int, postSetter: (Int) -> Unit = {}) =
-        KPrefDelegate(key, fallback, { k, d -> getInt(k, d) }, { k, v -> putInt(k, v) }, postSetter)
-
-    fun kpref(key: String, fallback: Long, postSetter: (Long) -> Unit = {}) =
-        KPrefDelegate(key, fallback, { k, d -> getLong(k, d) }, { k, v -> putLong(k, v) }, postSetter)
-
-    fun kpref(key: String, fallback: String, postSetter: (String) -> Unit = {}) =
-        KPrefDelegate(key, fallback, { k, d -> getString(k, d) ?: d }, { k, v -> putString(k, v) }, postSetter)
+    fun <T> kpref(key: String, fallback: T, postSetter: (T) -> Unit = {}): KPrefDelegate<T> =
+        KPrefDelegate(key, fallback, postSetter)
 
     /** True on the first read only: the read itself stores false. */
     fun kprefSingle(key: String) = ReadOnlyProperty<Any, Boolean> { _, _ ->

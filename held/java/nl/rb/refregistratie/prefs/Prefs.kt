@@ -2,6 +2,7 @@ package nl.rb.refregistratie.prefs
 
 import android.app.Activity
 
+import ca.zalrivia.kau.kotlin.ResettableLazy
 import ca.zalrivia.kau.kotlin.lazyResettable
 
 import ca.zalrivia.kau.kpref.KPref
@@ -39,7 +40,7 @@ class Prefs (factory: KPrefFactory) : KPref("nl.rb.refregistratie.prefs", factor
      * Resolved lazily from the stored theme index, so theme must be a valid index into
      * Theme.values or the first read fails. It stays cached until a theme setter resets it.
      */
-    private val loader = lazyResettable { Theme.values[theme] }
+    private val loader: ResettableLazy<Theme> = lazyResettable { Theme.values[theme] }
     var randomTheme by kpref("random_theme2", "DKC")
     var randomTheme_return by kpref("random_theme_return", "AMOLED")
 
