@@ -25,8 +25,9 @@ import ca.zalrivia.kau.adapters.ThemableIItemDelegate
 import ca.zalrivia.kau.internal.KauBaseActivity
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.entity.Library
-import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.items.AbstractItem
+import com.mikepenz.fastadapter.listeners.OnClickListener
 import org.xmlpull.v1.XmlPullParser
 
 abstract class AboutActivityBase : KauBaseActivity() {
@@ -51,15 +52,15 @@ abstract class AboutActivityBase : KauBaseActivity() {
     open fun getLibraries(libs: Libs): List<Library> = libs.libraries
 
     /** Adds the subclass's own items above the libraries. */
-    open fun postInflateMainPage(adapter: FastItemThemedAdapter<GenericItem>) {}
+    open fun postInflateMainPage(adapter: FastItemThemedAdapter<IItem<*, *>>) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val adapter = FastItemThemedAdapter<GenericItem>(configs.textColor, configs.backgroundColor, configs.accentColor)
-        adapter.onPreClickListener = { _, _, item, _ ->
+        val adapter = FastItemThemedAdapter<IItem<*, *>>(configs.textColor, configs.backgroundColor, configs.accentColor)
+        adapter.withOnPreClickListener(OnClickListener { _, _, item, _ ->
             (item as? LibraryIItem)?.lib?.libraryWebsite?.takeIf { it.isNotBlank() }?.let { openLink(it) }
             false
-        }
+        })
         postInflateMainPage(adapter)
         adapter.itemAdapter.add(getLibraries(Libs(this, emptyArray())).sortedBy { it.libraryName.lowercase() }.map { LibraryIItem(it) })
         if (configs.faqXmlRes != 0) {
@@ -105,9 +106,9 @@ abstract class AboutActivityBase : KauBaseActivity() {
 }
 
 /** One row of text lines; the first is bold. */
-abstract class TextRowIItem : AbstractItem<TextRowIItem.ViewHolder>(), ThemableIItem by ThemableIItemDelegate() {
+abstract class TextRowIItem : AbstractItem<TextRowIItem, TextRowIItem.ViewHolder>(), ThemableIItem by ThemableIItemDelegate() {
     abstract val lines: List<CharSequence?>
-    override val layoutRes: Int get() = 0
+    override fun getLayoutRes(): Int = 0
 
     override fun createView(ctx: Context, parent: ViewGroup?): View = LinearLayout(ctx).apply {
         orientation = LinearLayout.VERTICAL
@@ -137,13 +138,13 @@ abstract class TextRowIItem : AbstractItem<TextRowIItem.ViewHolder>(), ThemableI
 
 /** A library: name, author and version, description, licence; a click opens its website. */
 class LibraryIItem(val lib: Library) : TextRowIItem() {
-    override val type: Int get() = LibraryIItem::class.java.name.hashCode()
+    override fun getType(): Int = LibraryIItem::class.java.name.hashCode()
     override val lines: List<CharSequence?>
         get() = listOf(lib.libraryName, listOf(lib.author, lib.libraryVersion).filter { it.isNotBlank() }.joinToString(" · "),
             lib.libraryDescription, lib.licenses?.joinToString { it.licenseName })
 }
 
 private class FaqIItem(val question: String, val answer: String?) : TextRowIItem() {
-    override val type: Int get() = FaqIItem::class.java.name.hashCode()
+    override fun getType(): Int = FaqIItem::class.java.name.hashCode()
     override val lines: List<CharSequence?> get() = listOf(question, answer)
 }

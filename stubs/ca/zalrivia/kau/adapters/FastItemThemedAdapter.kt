@@ -9,10 +9,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.mikepenz.fastadapter.FastAdapter
-import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class FastItemThemedAdapter<Item : GenericItem>(
+class FastItemThemedAdapter<Item : IItem<*, *>>(
     val textColor: Int? = null,
     val backgroundColor: Int? = null,
     val accentColor: Int? = null
@@ -24,7 +24,7 @@ class FastItemThemedAdapter<Item : GenericItem>(
         addAdapter(0, itemAdapter)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         (getItem(position) as? ThemableIItem)?.takeIf { it.themeEnabled }?.let {
             it.textColor = textColor
             it.backgroundColor = backgroundColor

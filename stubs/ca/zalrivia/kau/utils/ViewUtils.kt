@@ -12,9 +12,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.mikepenz.iconics.IconicsColor
 import com.mikepenz.iconics.IconicsDrawable
-import com.mikepenz.iconics.IconicsSize
 import com.mikepenz.iconics.typeface.IIcon
 
 class KauException(message: String) : RuntimeException(message)
@@ -42,7 +40,7 @@ fun Context.runOnUiThread(f: () -> Unit) {
 
 /** The icon as a square drawable of [sizeDp] in [color]. */
 fun IIcon.toDrawable(c: Context, sizeDp: Int = 24, color: Int = Color.WHITE, builder: (IconicsDrawable.() -> Unit)? = null): Drawable =
-    IconicsDrawable(c, this).color(IconicsColor.colorInt(color)).size(IconicsSize.dp(sizeDp)).apply { builder?.invoke(this) }
+    IconicsDrawable(c, this).color(color).sizeDp(sizeDp).apply { builder?.invoke(this) }
 
 /** Shows [icon] (or nothing when null) in this ImageView. */
 fun ImageView.setIcon(icon: IIcon?, sizeDp: Int = 24, color: Int = Color.WHITE, builder: (IconicsDrawable.() -> Unit)? = null) {

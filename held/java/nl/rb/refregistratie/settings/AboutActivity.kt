@@ -19,7 +19,7 @@ import ca.zalrivia.kau.utils.toDrawable
 import com.mikepenz.aboutlibraries.Libs
 import com.mikepenz.aboutlibraries.entity.Library
 import com.mikepenz.aboutlibraries.entity.License
-import com.mikepenz.fastadapter.GenericItem
+import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.items.AbstractItem
 import app.iconics.MaterialIcons
 import nl.rb.refregistratie.AppResources
@@ -201,7 +201,7 @@ class AboutActivity : AboutActivityBase() {
         return manualLibraries()
     }
 
-    override fun postInflateMainPage(adapter: FastItemThemedAdapter<GenericItem>) {
+    override fun postInflateMainPage(adapter: FastItemThemedAdapter<IItem<*, *>>) {
         val appName = getString(AppResources.string.app_name)
         val devName = getString(AppResources.string.dev_name)
         val linkUrl = getString(AppResources.string.link_syntess_url)
@@ -222,7 +222,7 @@ class AboutActivity : AboutActivityBase() {
 
         // Only LibraryIItem rows feed the counter; every other row is ignored. The listener always returns
         // false, so the click is never reported as consumed.
-        adapter.onClickListener = { _, _, item, _ ->
+        adapter.withOnClickListener { _, _, item, _ ->
             if (item is LibraryIItem) {
                 val time = System.currentTimeMillis()
                 // A click within 500 ms of the previous one extends the streak, and a longer gap
@@ -236,17 +236,17 @@ class AboutActivity : AboutActivityBase() {
         }
     }
 
-    class AboutLinks : AbstractItem<AboutLinks.ViewHolder>(), ThemableIItem by ThemableIItemDelegate() {
+    class AboutLinks : AbstractItem<AboutLinks, AboutLinks.ViewHolder>(), ThemableIItem by ThemableIItemDelegate() {
 
         /**
          * The view type id must differ from the other item types in the adapter, or RecyclerView
          * would hand this item a holder meant for another layout.
          */
-        override val type: Int
-            get() = AppResources.id.item_about_links
+        override fun getType(): Int =
+            AppResources.id.item_about_links
 
-        override val layoutRes: Int
-            get() = AppResources.layout.item_about_links
+        override fun getLayoutRes(): Int =
+            AppResources.layout.item_about_links
 
         override fun bindView(holder: ViewHolder, payloads: List<Any>) {
             super.bindView(holder, payloads)

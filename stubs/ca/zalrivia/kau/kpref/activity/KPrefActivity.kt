@@ -16,6 +16,7 @@ import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 import ca.zalrivia.kau.kpref.activity.items.KPrefItemCore
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
+import com.mikepenz.fastadapter.listeners.OnClickListener
 
 /** Colours of the list, read again at each bind. */
 interface CoreAttributeContract {
@@ -61,7 +62,7 @@ abstract class KPrefActivity : KauBaseActivity(), KPrefActivityContract {
         private set
 
     private val itemAdapter = ItemAdapter<KPrefItemCore>()
-    private val fastAdapter = FastAdapter.with(itemAdapter)
+    private val fastAdapter: FastAdapter<KPrefItemCore> = FastAdapter.with(itemAdapter)
     private val pages = ArrayList<Pair<Int, KPrefAdapterBuilder.() -> Unit>>()
     private val coreAttrs = CoreAttributeBuilder()
     private val globalOptions by lazy { GlobalOptions(coreAttrs, this) }
@@ -85,7 +86,7 @@ abstract class KPrefActivity : KauBaseActivity(), KPrefActivityContract {
         if (supportActionBar == null) setSupportActionBar(toolbar)
         coreAttrs.apply(kPrefCoreAttributes())
         coreAttrs.backgroundColor?.let { recycler.setBackgroundColor(it()) }
-        fastAdapter.onClickListener = { v, _, item, _ -> v != null && item.onClick(v) }
+        fastAdapter.withOnClickListener(OnClickListener { v, _, item, _ -> v != null && item.onClick(v) })
         pages.add(0 to onCreateKPrefs(savedInstanceState))
         reloadList()
     }

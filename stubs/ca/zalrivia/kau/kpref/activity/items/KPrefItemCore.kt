@@ -1,6 +1,6 @@
 // Stand-in for the item bases of the KAU settings screen (ca.zalrivia.kau.kpref.activity.items, renamed upstream
 // ca.allanwang.kau:kpref-activity), which no registry serves: FastAdapter items with a row built in code
-// (icon, title, description, a frame on the right and one below).
+// (FastAdapter 3 items; icon, title, description, a frame on the right and one below).
 package ca.zalrivia.kau.kpref.activity.items
 
 import android.content.Context
@@ -25,7 +25,7 @@ import ca.zalrivia.kau.utils.visible
 import com.mikepenz.fastadapter.items.AbstractItem
 import com.mikepenz.iconics.typeface.IIcon
 
-abstract class KPrefItemCore(val core: CoreContract) : AbstractItem<KPrefItemCore.ViewHolder>() {
+abstract class KPrefItemCore(val core: CoreContract) : AbstractItem<KPrefItemCore, KPrefItemCore.ViewHolder>() {
 
     interface CoreContract {
         val globalOptions: GlobalOptions
@@ -39,8 +39,8 @@ abstract class KPrefItemCore(val core: CoreContract) : AbstractItem<KPrefItemCor
         override var visible: () -> Boolean = { true }
     }
 
-    override val layoutRes: Int get() = 0
-    override val type: Int get() = javaClass.name.hashCode()
+    override fun getLayoutRes(): Int = 0
+    override fun getType(): Int = javaClass.name.hashCode()
 
     override fun createView(ctx: Context, parent: ViewGroup?): View = ViewHolder.row(ctx)
     override fun getViewHolder(v: View) = ViewHolder(v)
