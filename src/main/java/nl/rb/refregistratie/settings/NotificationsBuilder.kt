@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import app.iconics.MaterialIcons
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefSubItems
 
@@ -12,6 +12,6 @@ object NotificationsBuilder : Function1<KPrefSubItems.KPrefSubItemsContract, Uni
     override fun invoke(it: KPrefSubItems.KPrefSubItemsContract) {
         val builder = it
         builder.descRes = AppResources.string.notifications_desc
-        builder.iicon = MaterialIcons.gmd_notifications_none
+        builder.iicon = GoogleMaterial.Icon.gmd_notifications_none
     }
 }

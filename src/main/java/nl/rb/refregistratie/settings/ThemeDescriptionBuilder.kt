@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import app.iconics.MaterialIcons
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefSubItems
 
@@ -13,6 +13,6 @@ object ThemeDescriptionBuilder : Function1<KPrefSubItems.KPrefSubItemsContract, 
         val builder = it
         builder.descRes = AppResources.string.theme_desc
         // Sets the icon through the builder's nested field rather than through a setter call.
-        builder.iicon = MaterialIcons.gmd_palette
+        builder.iicon = GoogleMaterial.Icon.gmd_palette
     }
 }

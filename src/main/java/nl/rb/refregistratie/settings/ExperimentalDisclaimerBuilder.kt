@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import app.communityicons.DropDownTouchListener
+import com.mikepenz.community_material_typeface_library.CommunityMaterial
 import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefSubItems
 
@@ -12,6 +12,6 @@ object ExperimentalDisclaimerBuilder : Function1<KPrefSubItems.KPrefSubItemsCont
     override fun invoke(it: KPrefSubItems.KPrefSubItemsContract) {
         val builder = it
         builder.descRes = AppResources.string.experimental_disclaimer_info
-        builder.iicon = DropDownTouchListener.cmd_flask_outline
+        builder.iicon = CommunityMaterial.Icon.cmd_flask_outline
     }
 }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.settings
 
-import app.iconics.MaterialIcons
+import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
@@ -10,7 +10,7 @@ import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
  */
 object IntroTestReplayBuilder : Function1<KPrefItemBase.BaseContract<Boolean>, Unit> {
     override fun invoke(checkbox: KPrefItemBase.BaseContract<Boolean>) {
-        checkbox.iicon = MaterialIcons.gmd_show_chart
+        checkbox.iicon = GoogleMaterial.Icon.gmd_show_chart
         checkbox.descRes = AppResources.string.replay_intro_test_desk
     }
 }
