@@ -4,7 +4,11 @@ import F6.D_2
 
 import com.mikepenz.materialdrawer.Drawer
 
-import Y6.I_2
+import ca.zalrivia.kau.kotlin.lazyContext
+import ca.zalrivia.kau.utils.adjustAlpha
+import ca.zalrivia.kau.utils.setMenuIcons
+import ca.zalrivia.kau.utils.tint
+import ca.zalrivia.kau.utils.withAlpha
 
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
@@ -148,7 +152,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         }
     }
 
-    private val wobble = I_2.d0 { context: Context -> AnimationUtils.loadAnimation(context, R.anim.wobble) }
+    private val wobble = lazyContext { context: Context -> AnimationUtils.loadAnimation(context, R.anim.wobble) }
 
     private fun bounceRecyclerView(recyClerView: RecyclerView) {
         recyClerView.edgeEffectFactory = object : RecyclerView.EdgeEffectFactory() {
@@ -233,7 +237,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
      */
     private val badgeStyle = BadgeStyle(
         BadgeStyle.Style.DEFAULT, com.mikepenz.actionitembadge.library.R.layout.menu_action_item_badge,
-        D_2.f0(prefs.iconColor, 75), D_2.f0(prefs.bgColor, 75), ActivityThemeUtils(this).getDefaultColor()
+        prefs.iconColor.withAlpha(75), prefs.bgColor.withAlpha(75), ActivityThemeUtils(this).getDefaultColor()
     )
 
     private fun fabInit() {
@@ -254,7 +258,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         this.fab!!.closingAnimationDurationMs = 25L
         this.fab!!.setColorFilter(ActivityThemeUtils(this).isDark(prefs.headerColor))
         this.fab!!.backgroundTintList = ColorStateList.valueOf(color)
-        this.fab!!.label.labelBackgroundColor = D_2.f0(color, 175)
+        this.fab!!.label.labelBackgroundColor = color.withAlpha(175)
         this.fab!!.label.labelTextColor = u
         this.fab!!.label.labelText = getString(R.string.fcm_fles_toevoegen)
         this.fab!!.label.hiddenToVisibleAnimationDurationMs = 75L
@@ -264,7 +268,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         this.fab1!!.openingAnimationDurationMs = 25L
         this.fab1!!.closingAnimationDurationMs = 25L
         this.fab1!!.backgroundTintList = ColorStateList.valueOf(color)
-        this.fab1!!.label.labelBackgroundColor = D_2.f0(color, 175)
+        this.fab1!!.label.labelBackgroundColor = color.withAlpha(175)
         this.fab1!!.label.labelTextColor = u
         this.fab1!!.label.labelText = getString(R.string.koude_barcode)
         this.fab1!!.label.hiddenToVisibleAnimationDurationMs = 75L
@@ -292,7 +296,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
             binding.flessenLijstInfo.visibility = View.VISIBLE     // bij een lege fleslijst bericht tonen
             binding.flessenLijstImage.visibility = View.VISIBLE
             binding.badgecard.background =
-                Drawables.createSimpleRippleCardDrawable(this, D_2.f0(prefs.textColor, 45), -5f)
+                Drawables.createSimpleRippleCardDrawable(this, prefs.textColor.withAlpha(45), -5f)
             binding.flessenLijstText.text = getString(R.string.flessen_map)
             binding.flessenLijstText.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor))
             Da.e_2.V(binding.flessenLijstImage, GoogleMaterial.Icon.gmd_info_outline, 30, prefs.iconColor, 8)
@@ -437,7 +441,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
             p2.setPadding(4, 0, 0, 0)
             val builder = SpannableStringBuilder()
             builder.append(" ")
-            val icon = ea.b_2.S(GoogleMaterial.Icon.gmd_contacts, p2.context, 11, D_2.f0(prefs.iconColor, 100), 8)
+            val icon = ea.b_2.S(GoogleMaterial.Icon.gmd_contacts, p2.context, 11, prefs.iconColor.withAlpha(100), 8)
             builder.setSpan(ImageSpan(icon), builder.length - 1, builder.length, 0)
             val sizeSpan = RelativeSizeSpan(0.9f)
             val start: Int = builder.length
@@ -448,10 +452,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
             // size.
             builder.setSpan(sizeSpan, start, builder.length, 17)
             p2.hint = builder
-            p2.setHintTextColor(ColorStateList.valueOf(D_2.f0(prefs.textColor, 75)))
+            p2.setHintTextColor(ColorStateList.valueOf(prefs.textColor.withAlpha(75)))
             p2.defaultHintTextColor = ColorStateList.valueOf(prefs.headerColor)
             val p: PrefixSuffixEditText = dialogView.findViewById(R.id.input_prefixsuffixedittext_1)
-            p.setHintTextColor(D_2.f0(prefs.textColor, 75))
+            p.setHintTextColor(prefs.textColor.withAlpha(75))
             p.setText(prefs.voornaam)
 
             val p3: TextInputLayout = dialogView.findViewById(R.id.input_layout_3)
@@ -463,7 +467,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
             p3.setPadding(4, 0, 0, 0)
             val builder3 = SpannableStringBuilder()
             builder3.append(" ")
-            val icon3 = ea.b_2.S(GoogleMaterial.Icon.gmd_contacts, p3.context, 11, D_2.f0(prefs.iconColor, 100), 8)
+            val icon3 = ea.b_2.S(GoogleMaterial.Icon.gmd_contacts, p3.context, 11, prefs.iconColor.withAlpha(100), 8)
             builder3.setSpan(ImageSpan(icon3), builder3.length - 1, builder3.length, 0)
             val sizeSpan3 = RelativeSizeSpan(0.9f)
             val start3 = builder3.length
@@ -471,10 +475,10 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
             builder3.append(if (achternaam.isEmpty()) "Achternaam!" else achternaam)
             builder3.setSpan(sizeSpan3, start3, builder3.length, 17)
             p3.hint = builder3
-            p3.setHintTextColor(ColorStateList.valueOf(D_2.f0(prefs.textColor, 75)))
+            p3.setHintTextColor(ColorStateList.valueOf(prefs.textColor.withAlpha(75)))
             p3.defaultHintTextColor = ColorStateList.valueOf(prefs.headerColor)
             val p4: PrefixSuffixEditText = dialogView.findViewById(R.id.input_prefixsuffixedittext_2)
-            p4.setHintTextColor(D_2.f0(prefs.textColor, 75))
+            p4.setHintTextColor(prefs.textColor.withAlpha(75))
             p4.setText(prefs.achternaam)
 
             dialogView.findViewById<LinearLayout>(R.id.submit_layout).visibility = View.VISIBLE
@@ -567,7 +571,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
      */
     internal fun Builder.primaryBackupItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.backuprealm)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = CommunityMaterial.Icon.cmd_backup_restore
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -599,7 +603,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         // one.
         val downloadsMapSize = realm.query(DownloadsModel::class, "TRUEPREDICATE").find().size
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = GoogleMaterial.Icon.gmd_folder_open
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -621,7 +625,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         customPrimaryItem(getString(R.string.fire_to_realm_synch)) {
             val handler = Handler(Looper.getMainLooper())
             val itemTextColor = prefs.textColor.toLong()
-            val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+            val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
             // Sync is only active for cloud users; otherwise the item is dimmed to 45 alpha and
             // only shows a toast.
             if (prefs.cloud) {
@@ -649,12 +653,12 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
                     false
                 }
             } else {
-                val dimmedTextColor = D_2.f0(prefs.textColor, 45).toLong()
-                val dimmedIconColor = D_2.f0(prefs.textColor, 45).toLong()
+                val dimmedTextColor = prefs.textColor.withAlpha(45).toLong()
+                val dimmedIconColor = prefs.textColor.withAlpha(45).toLong()
                 iicon = CommunityMaterial.Icon.cmd_sync
                 description = getString(R.string.fire_to_realm_synch_desc)
                 iconColor = dimmedIconColor
-                textColor2 = D_2.f0(itemTextColor.toInt(), 45)
+                textColor2 = itemTextColor.toInt().withAlpha(45)
                 textSize = prefs.webTextScaling / 6
                 selectedIconColor = dimmedIconColor
                 selectedTextColor = dimmedTextColor
@@ -669,7 +673,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
 
     internal fun Builder.primaryGoOnlineItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.ga_online)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         if (prefs.cloud) {
             iicon = GoogleMaterial.Icon.gmd_cloud
             iconColor = itemIconColor
@@ -684,11 +688,11 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
                 false
             }
         } else {
-            val dimmedTextColor = D_2.f0(prefs.textColor, 45).toLong()
-            val dimmedIconColor = D_2.f0(prefs.textColor, 45).toLong()
+            val dimmedTextColor = prefs.textColor.withAlpha(45).toLong()
+            val dimmedIconColor = prefs.textColor.withAlpha(45).toLong()
             iicon = GoogleMaterial.Icon.gmd_cloud
             iconColor = dimmedIconColor
-            textColor2 = D_2.f0(itemTextColor.toInt(), 45)
+            textColor2 = itemTextColor.toInt().withAlpha(45)
             textSize = prefs.webTextScaling / 6
             selectedIconColor = dimmedIconColor
             selectedTextColor = dimmedTextColor
@@ -703,7 +707,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
 
     internal fun Builder.primaryInstellingItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.settings)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = CommunityMaterial.Icon.cmd_settings
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -720,7 +724,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
 
     internal fun Builder.primaryUpdateItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.update_beschikbaar)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = CommunityMaterial.Icon.cmd_logout_variant
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -739,7 +743,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
 
     internal fun Builder.primaryreStoreItem(): CustomPrimaryDrawerItem = customPrimaryItem(getString(R.string.restorerealm)) {
         val itemTextColor = prefs.textColor.toLong()
-        val itemIconColor = D_2.n(0.4f, prefs.iconColor).toLong()
+        val itemIconColor = prefs.iconColor.adjustAlpha(0.4f).toLong()
         iicon = CommunityMaterial.Icon.cmd_restore
         iconColor = itemIconColor
         textColor2 = itemTextColor.toInt()
@@ -946,7 +950,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         // The refresh spinner appears 100 dp down, so it stays clear of the toolbar. Example: at
         // density 2.75 that is 275 px.
         mSwipeRefreshLayout.setProgressViewOffset(false, mSwipeRefreshLayout.progressCircleDiameter, endOffset)
-        mSwipeRefreshLayout.setProgressBackgroundColorSchemeColor(D_2.f0(prefs.headerColor, 255))
+        mSwipeRefreshLayout.setProgressBackgroundColorSchemeColor(prefs.headerColor.withAlpha(255))
 
         mRecyclerView = this.findViewById<View>(R.id.my_recycler_view) as RecyclerView
 
@@ -973,9 +977,9 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
             colorValueAnimator.addUpdateListener { colorAnimation: ValueAnimator ->
                 navBg2 = GradientDrawable(
                     GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
-                        D_2.f0(colorAnimation.animatedValue as Int, 225),
-                        D_2.f0(colorAnimTo, 225),
-                        D_2.f0(colorAnimation.animatedValue as Int, 225)
+                        (colorAnimation.animatedValue as Int).withAlpha(225),
+                        colorAnimTo.withAlpha(225),
+                        (colorAnimation.animatedValue as Int).withAlpha(225)
                     )
                 )
                 // The drawer is rebuilt on every animation frame so the gradient follows the
@@ -986,7 +990,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         } else {
             navBg2 = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
-                    D_2.f0(prefs.headerColor, 225), D_2.f0(prefs.bgColor, 225)
+                    prefs.headerColor.withAlpha(225), prefs.bgColor.withAlpha(225)
                 )
             )
             setupDrawer(savedInstanceState, navBg2!!)
@@ -1054,7 +1058,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         // zet het aantal flessen in de prefs
         prefs.aantalFlessen = mAdapter.itemCount
         menuInflater.inflate(R.menu.koude_menu, menu)
-        D_2.X(binding.regiToolbar, ActivityThemeUtils(this).getDefaultColor(), true)
+        binding.regiToolbar.tint(ActivityThemeUtils(this).getDefaultColor(), true)
         upDateAddButton()
 
         val checkBox = menu.findItem(R.id.menuShowDue).actionView as CheckBox
@@ -1331,12 +1335,12 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         uitloglabel.setTextSize(prefs.webTextScaling / 11)
 
         val uitlogIcoon = drawerFooter.findViewById<AppCompatImageView>(R.id.uitlogIcoon)!!
-        Da.e_2.V(uitlogIcoon, GoogleMaterial.Icon.gmd_exit_to_app, 18, D_2.n(0.4f, prefs.iconColor), 8)
+        Da.e_2.V(uitlogIcoon, GoogleMaterial.Icon.gmd_exit_to_app, 18, prefs.iconColor.adjustAlpha(0.4f), 8)
 
         val uitloglog: RelativeLayout = drawerFooter.findViewById(R.id.uitLoggenView)
         uitloglog.background = Drawables.getDrawableCardWithRadius(
             0,
-            D_2.f0(ActivityThemeUtils(this).isDark(prefs.headerColor), 45),
+            ActivityThemeUtils(this).isDark(prefs.headerColor).withAlpha(45),
             45f
         )
         uitloglog.setOnClickListener { RealmFiredata.uitLoggen(this) }
@@ -1459,7 +1463,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
         } else if (binding.regiToolbar.menu.findItem(R.id.add) != null) {
             val menu = binding.regiToolbar.menu
             val color = ActivityThemeUtils(this).getDefaultColor()
-            I_2.o0(this, menu, color, R.id.add to GoogleMaterial.Icon.gmd_add)
+            setMenuIcons(menu, color, R.id.add to GoogleMaterial.Icon.gmd_add)
         }
     }
 
@@ -1492,7 +1496,7 @@ class KoudeRealmActivity : m1.a(), KoudeRealmAdapter.OnItemClicked, SwipeRefresh
     }
 
     private fun View.wobble() {
-        startAnimation(wobble.a(context) as Animation)
+        startAnimation(wobble(context))
     }
 
     private fun restartActivity() {
