@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
@@ -22,6 +23,9 @@ public class RoundedProgressBar extends View {
     private ValueAnimator animator;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF rect = new RectF();
+    private final Path path = new Path();
+    private float[] radii;
+    private boolean showText = true;
 
     public RoundedProgressBar(Context context) { this(context, null); }
 
@@ -56,6 +60,13 @@ public class RoundedProgressBar extends View {
     public void setProgressDrawableColor(int color) { progressDrawableColor = color; invalidate(); }
     public void setBackgroundTextColor(int color) { backgroundTextColor = color; invalidate(); }
     public void setProgressTextColor(int color) { progressTextColor = color; invalidate(); }
+    public void showProgressText(boolean show) { showText = show; invalidate(); }
+
+    /** Corner radii in px; without them the ends are half circles. */
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        radii = new float[] {topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
+        invalidate();
+    }
 
     /** The text shown: the formatter's, or the whole percentage followed by %. */
     public String getProgressText() {
@@ -68,8 +79,10 @@ public class RoundedProgressBar extends View {
         float w = getWidth(), h = getHeight(), radius = h / 2f, fill = w * shownPercentage / 100f;
         paint.setColor(backgroundDrawableColor);
         rect.set(0, 0, w, h);
-        canvas.drawRoundRect(rect, radius, radius, paint);
-        String text = getProgressText();
+        path.reset();
+        path.addRoundRect(rect, radii != null ? radii : new float[] {radius, radius, radius, radius, radius, radius, radius, radius}, Path.Direction.CW);
+        canvas.drawPath(path, paint);
+        String text = showText ? getProgressText() : "";
         float baseline = h / 2f - (paint.descent() + paint.ascent()) / 2f;
         paint.setColor(backgroundTextColor);
         canvas.drawText(text, w / 2f, baseline, paint);
@@ -77,7 +90,7 @@ public class RoundedProgressBar extends View {
         canvas.save();
         canvas.clipRect(0, 0, fill, h);
         paint.setColor(progressDrawableColor);
-        canvas.drawRoundRect(rect, radius, radius, paint);
+        canvas.drawPath(path, paint);
         paint.setColor(progressTextColor);
         canvas.drawText(text, w / 2f, baseline, paint);
         canvas.restore();

@@ -36,6 +36,11 @@ public class BillingConnector {
         ownedForTest.add(productId);
     }
 
+    /** Test hook (not in the real API): the store owns nothing again. */
+    public static synchronized void clearPurchasesForTest() {
+        ownedForTest.clear();
+    }
+
     private static synchronized boolean owned(String productId) {
         return ownedForTest.contains(productId);
     }

@@ -3,7 +3,10 @@
 package ca.zalrivia.kau.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Handler
@@ -12,6 +15,7 @@ import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.annotation.StringRes
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.IIcon
 
@@ -37,6 +41,18 @@ fun View.setPaddingBottom(px: Int) = setPadding(paddingLeft, paddingTop, padding
 fun Context.runOnUiThread(f: () -> Unit) {
     if (Looper.myLooper() == Looper.getMainLooper()) f() else Handler(Looper.getMainLooper()).post(f)
 }
+
+/** Opens [url] in whatever app views it; nothing happens when no app can. */
+fun Context.startLink(url: String) {
+    try {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    } catch (e: ActivityNotFoundException) {
+    }
+}
+
+/** Opens the store page of the package named by the string [packageIdRes]. */
+fun Context.startPlayStoreLink(@StringRes packageIdRes: Int) =
+    startLink("https://play.google.com/store/apps/details?id=" + getString(packageIdRes))
 
 /** The icon as a square drawable of [sizeDp] in [color]. */
 fun IIcon.toDrawable(c: Context, sizeDp: Int = 24, color: Int = Color.WHITE, builder: (IconicsDrawable.() -> Unit)? = null): Drawable =

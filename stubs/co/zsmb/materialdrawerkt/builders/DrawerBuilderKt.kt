@@ -37,6 +37,10 @@ class DrawerBuilderKt(val activity: Activity) : Builder {
         get() = nonReadable()
         set(value) { builder.withStickyFooter(value) }
 
+    var footerView: View
+        get() = nonReadable()
+        set(value) { builder.withFooter(value) }
+
     var footerDivider: Boolean
         get() = nonReadable()
         set(value) { builder.withFooterDivider(value) }

@@ -1,6 +1,6 @@
 package nl.rb.refregistratie.realmData
 
-import text.TextHolder
+import co.zsmb.materialdrawerkt.draweritems.BadgeKt as TextHolder
 
 object UpdateItemBadgeInit :  (TextHolder) -> Unit {
 

@@ -1,6 +1,5 @@
 package nl.rb.refregistratie.settings
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase

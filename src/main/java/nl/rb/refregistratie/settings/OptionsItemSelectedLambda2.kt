@@ -1,7 +1,6 @@
 package nl.rb.refregistratie.settings
 
 import com.google.android.material.snackbar.Snackbar
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 internal object OptionsItemSelectedLambda2 : Lambda<Unit>(1), Function1<Snackbar, Unit> {

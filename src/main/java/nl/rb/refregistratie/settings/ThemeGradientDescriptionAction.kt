@@ -1,7 +1,6 @@
 package nl.rb.refregistratie.settings
 
 import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.R as AppResources
 

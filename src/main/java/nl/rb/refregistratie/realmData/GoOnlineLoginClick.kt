@@ -1,0 +1,16 @@
+package nl.rb.refregistratie.realmData
+
+import android.view.View
+import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.koudemapfirebase.loginToChat
+
+class GoOnlineLoginClick(private val koudeActivity: KoudeRealmActivity) : (View) -> Boolean {
+    override fun invoke(view: View): Boolean {
+
+        // Logs in with the stored user and password, then sets online right away without waiting
+        // for the login result.
+        koudeActivity.loginToChat(prefs.getUser, prefs.getPassword)
+        prefs.online = true
+        return false
+    }
+}

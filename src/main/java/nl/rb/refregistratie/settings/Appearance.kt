@@ -1,0 +1,10 @@
+package nl.rb.refregistratie.settings
+
+import android.annotation.SuppressLint
+import ca.zalrivia.kau.kpref.activity.KPrefAdapterBuilder
+
+/**
+ * Builds the appearance preference block by delegating to PrefAppearance with this activity.
+ */
+@SuppressLint("CheckResult")
+fun SettingsActivity.getAppearancePrefs(): KPrefAdapterBuilder.() -> Unit = AppearancePrefsLambda(this)
