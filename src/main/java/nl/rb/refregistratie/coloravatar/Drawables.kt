@@ -37,7 +37,7 @@ object Drawables {
 	 * The Prefs instance is captured once, when the object is first initialised. Colours are still
 	 * read from it on every call.
 	 */
-	val prefs = Prefs.get()
+	val prefs: Prefs get() = Prefs.get()
 
 	@JvmStatic
 	fun canLighten(color: Int, fraction: Double): Boolean {

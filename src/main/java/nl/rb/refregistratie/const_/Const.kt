@@ -50,7 +50,7 @@ var REGFlessen = File("/storage/emulated/0/Documents/REfregistratie/")
 var REGFlessenClose = File("/storage/emulated/0/Documents")
 
 //backup
-val prefs = Prefs.get()
+val prefs: Prefs get() = Prefs.get()
 var REGRealmBackup = File("/storage/emulated/0/Documents/REGRealmBackup/")
 var REGRealmFile = File("/storage/emulated/0/Realm/REGRealmFile/")
 // Translation magnitude for translating the content view on touch.

@@ -5,8 +5,6 @@ import org.jsoup.Jsoup
 import android.os.AsyncTask
 import android.util.Log
 
-import java.io.IOException
-
 import nl.rb.refregistratie.const_.prefs
 
 @Suppress("DEPRECATION")
@@ -29,17 +27,17 @@ class VersionChecker : AsyncTask<String, String, String>() {
 
             val ele = document.select("a")
 
-            // Takes the text of the first link; an empty selection throws here, which the
-            // IOException handler does not catch.
+            // Takes the text of the first link. The code names no address to ask, so get() fails;
+            // that failure, like a network error or an empty selection, leaves newVersion as it was.
             newVersion = ele[0].ownText()
 
         }
-        catch (e: IOException) {
+        catch (e: Exception) {
             e.printStackTrace()
         }
 
         Log.e("WELKE VERSIE HEEFT", "DIE GEVONDEN $newVersion")
-        // On an IOException the previous value of newVersion is stored and returned unchanged.
+        // On a failure the previous value of newVersion is stored and returned unchanged.
         prefs.nieuweVersie = (newVersion)
 
         return newVersion

@@ -54,7 +54,6 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.documentfile.provider.DocumentFile
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.slidingpanelayout.widget.SlidingPaneLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -117,6 +116,7 @@ import nl.rb.refregistratie.model.DownloadsModel
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.model.UserModel
 import nl.rb.refregistratie.model.customPrimaryItem
+import nl.rb.refregistratie.model.switchItem
 import nl.rb.refregistratie.permission.PermissionsChecker
 import nl.rb.refregistratie.prefs.CrossfadeWrapper
 import nl.rb.refregistratie.prefs.PrefixSuffixEditText
@@ -1338,12 +1338,18 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
             sliderBackgroundDrawable = navBg2
             stickyFooter = drawerFooter
             drawerHeader = accountHeader {
+                // the app's header layout: its name and e-mail texts, the day/night switch and the Christmas hat
+                builder.withAccountHeader(R.layout.header)
                 savedInstance = savedInstanceState
                 addAccountProfile = profile(model?.dkcfirstName ?: prefs.getUserName) {
                     textColor = itemTextColor
                     iconColor = itemIconColor
                 }
             }
+            // only these accounts may switch between local and cloud storage (as SetupDrawerAction)
+            if (prefs.getUser == "admin.one@mail.example" || prefs.getUser == "admin.one@work.example" || prefs.getUser == "admin.two@mail.example")
+                switchItem1 = switchItem(if (prefs.cloud) R.string.Geabonneerd_lokaal_cloud else R.string.abonneer_cloud_lokaal,
+                    setup = SwitchItemConfigurer(this@KoudeRealmActivity))
             drawerItem1 = primaryGoOnlineItem()
             drawerItem2 = primaryFireToRealmItem()
             drawerItem3 = primaryDownloadItem()

@@ -104,7 +104,7 @@ class KoudeUnderlayClickListener(private val activity: KoudeRealmActivity,
                 // coroutine, so the row leaves the list only after the delete has completed.
                 activity.lifecycleScope.launch {
                     activity.realm.write {
-                        delete(koudenamen)
+                        findLatest(koudenamen)?.let { delete(it) }
                     }
                     activity.upDateAddButton()
                     // pos is the index captured at swipe time; if viewItems changed while the

@@ -69,7 +69,7 @@ object RealmFiredata {
      */
     private val scope = CoroutineScope(Dispatchers.Main)
 
-    val prefs = Prefs.get()
+    val prefs: Prefs get() = Prefs.get()
 
     /**
      * Cached picture URL. The listener in `retrieveUserImage` fills it in, and
@@ -588,7 +588,7 @@ object RealmFiredata {
         flessenQuery.addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Children that cannot be mapped to `Koudenamen` are dropped.
-                val flessen = snapshot.children.mapNotNull { it.getValue(Koudenamen::class.java) }
+                val flessen = snapshot.children.flatMap { it.children }.mapNotNull { it.getValue(Koudenamen::class.java) }
 
                 // The write runs 500 ms later on the main looper, so the Realm transaction blocks
                 // the main thread.
@@ -805,8 +805,8 @@ object RealmFiredata {
                 // Example: with 3 items and the second null, the text shows "1 / 3" and then "3 /
                 // 3".
                 val key = fles.flesnr ?: continue
-                // Writes under the flesnr key, replacing any existing node with that key.
-                flessenRef.child(key).setValue(fles)
+                // Writes each entry under its cylinder, Flessen/<flesnr>/<id>, as the add sheet does.
+                flessenRef.child(key).child(fles.id).setValue(fles)
                 // Captured as a `val` so each posted lambda shows its own count, not the final
                 // one.
                 val done = index + 1

@@ -114,7 +114,7 @@ internal class CustomBackgroundDialogAction(private val settingsActivity: Settin
         val checkBoxCallback = CustomBackgroundToggleHandler
         md.checkBoxPrompt(res = checkBoxText, isCheckedDefault = checkBoxPrompt, onToggle = checkBoxCallback)
 
-        // The click handler for the positive button opens CustomBackgroundPromptAction.
+        // The click handler for the positive button opens OpenBackgroundImageHandler.
         md.positiveButton(click = OpenBackgroundImageHandler(settingsActivity))
         // The window can be null. Every use below goes through safe calls, so without a window the
         // animation, background and dim are skipped, and the dialog can still be shown.

@@ -127,7 +127,7 @@ internal open class KPrefRefColorPicker(builder: KPrefColorPicker.KPrefColorCont
 
                 val window = DialogUtils.dialogWindow(dialog, dialog)
 
-                // The slide animation choice follows DialogUtils.isSlideUp for the bottom-sheet
+                // The slide animation choice follows DialogUtils.isBottomSheet for the bottom-sheet
                 // mode; either way it is set before show() so the window uses it on entry.
                 if (!DialogUtils.isBottomSheet(BottomSheet())){
                     window?.attributes?.windowAnimations = AppResources.style.SlidingDialogAnimation

@@ -3,33 +3,20 @@ package nl.rb.refregistratie.prefs;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.util.Preconditions;
-
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
 
-import com.bumptech.glide.load.resource.gif.GifOptions;
-
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.Key;
-import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.load.resource.bitmap.BitmapEncoder;
-import com.bumptech.glide.load.resource.bitmap.CenterInside;
-import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.load.resource.bitmap.Downsampler;
-import com.bumptech.glide.load.resource.bitmap.FitCenter;
-import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
-
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 /**
  * Typed wrapper over RequestOptions. Each override casts the superclass result back to
@@ -169,7 +156,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         return noTransformation4;
     }
 
-    public static <T> GlideOptions option(Option option, T t) {
+    public static <T> GlideOptions option(Option<T> option, T t) {
         return (GlideOptions) new GlideOptions().set(option, t);
     }
 
@@ -198,14 +185,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions centerInside() {
-        return (GlideOptions) b(DownsampleStrategy.b, new CenterInside(), true);
+        return (GlideOptions) super.centerInside();
     }
 
     @Override
     public final GlideOptions circleCrop() {
-        // circleCrop goes through transform and optionalCircleCrop through optionalTransform, each
-        // with its own DownsampleStrategy constant.
-        return (GlideOptions) transform(DownsampleStrategy.b, new CircleCrop());
+        // circleCrop is required and optionalCircleCrop optional, each with its own DownsampleStrategy.
+        return (GlideOptions) super.circleCrop();
     }
 
     @Override
@@ -215,7 +201,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions disallowHardwareConfig() {
-        return (GlideOptions) ((BaseRequestOptions) this).set(Downsampler.i, Boolean.FALSE);
+        return (GlideOptions) super.disallowHardwareConfig();
     }
 
     @Override
@@ -225,7 +211,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions dontAnimate() {
-        return (GlideOptions) ((BaseRequestOptions) this).set(GifOptions.b, Boolean.TRUE);
+        return (GlideOptions) super.dontAnimate();
     }
 
     @Override
@@ -240,31 +226,28 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions encodeFormat(Bitmap.CompressFormat compressFormat) {
-        Preconditions.j(compressFormat, "Argument must not be null");
-        return (GlideOptions) ((BaseRequestOptions) this).set(BitmapEncoder.c, compressFormat);
+        return (GlideOptions) super.encodeFormat(compressFormat);
     }
 
     @Override
     public final GlideOptions encodeQuality(int i) {
-        return (GlideOptions) ((BaseRequestOptions) this).set(BitmapEncoder.b, Integer.valueOf(i));
+        return (GlideOptions) super.encodeQuality(i);
     }
 
     @Override
     public final GlideOptions fitCenter() {
-        return (GlideOptions) b(DownsampleStrategy.a, new FitCenter(), true);
+        return (GlideOptions) super.fitCenter();
     }
 
     @Override
     public final GlideOptions format(DecodeFormat format) {
-        Preconditions.i(format);
-        // The same DecodeFormat is stored under an option from Downsampler and one from
-        // GifOptions, so both decoders receive one format value.
-        return (GlideOptions) ((BaseRequestOptions) this).set(Downsampler.f, format).set(GifOptions.a_2, format);
+        // The same DecodeFormat goes to the bitmap and the GIF decoder.
+        return (GlideOptions) super.format(format);
     }
 
     @Override
     public final GlideOptions frame(long j) {
-        return (GlideOptions) ((BaseRequestOptions) this).set(VideoDecoder.d, Long.valueOf(j));
+        return (GlideOptions) super.frame(j);
     }
 
     @Override
@@ -289,7 +272,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions optionalCircleCrop() {
-        return (GlideOptions) optionalTransform(DownsampleStrategy.c, new CircleCrop());
+        return (GlideOptions) super.optionalCircleCrop();
     }
 
     @Override
@@ -299,9 +282,8 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions optionalTransform(Transformation transformation) {
-        // optionalTransform passes false and transform passes true to the two-argument transform.
-        // That flag is the only difference between the two.
-        return (GlideOptions) transform(transformation, false);
+        // An optional transformation is skipped for resources it cannot handle; transform requires it.
+        return (GlideOptions) super.optionalTransform(transformation);
     }
 
     @Override
@@ -310,7 +292,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @Override
-    public final <Y> GlideOptions set(Option option, Y y) {
+    public final <Y> GlideOptions set(Option<Y> option, Y y) {
         return (GlideOptions) super.set(option, y);
     }
 
@@ -336,7 +318,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions timeout(int i) {
-        return (GlideOptions) ((BaseRequestOptions) this).set(HttpGlideUrlLoader.b, Integer.valueOf(i));
+        return (GlideOptions) super.timeout(i);
     }
 
     @Deprecated
@@ -345,7 +327,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public final GlideOptions transforms(Transformation... transformations) {
         // This deprecated form always wraps the arguments in a MultiTransformation, even for a
         // single element. The varargs transform below uses a single element directly.
-        return (GlideOptions) transform(new MultiTransformation(transformations), true);
+        return (GlideOptions) super.transforms(transformations);
     }
 
     @Override
@@ -409,35 +391,26 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
 
     @Override
     public final GlideOptions transform(Transformation transformation) {
-        return (GlideOptions) transform(transformation, true);
+        return (GlideOptions) super.transform(transformation);
     }
 
     @SafeVarargs
     @Override
     public final GlideOptions transform(Transformation... transformations) {
-        // Two or more transformations are combined, in the order given, into one
-        // MultiTransformation marked as required.
-        if (transformations.length > 1) {
-            return (GlideOptions) transform(new MultiTransformation(transformations), true);
-        }
-        if (transformations.length == 1) {
-            return (GlideOptions) transform(transformations[0]);
-        }
-        // An empty array adds no transformation. It calls c() and returns this rather than a new
-        // instance.
-        c();
-        return this;
+        // Two or more transformations are combined, in the order given, into one required
+        // MultiTransformation; an empty array adds none.
+        return (GlideOptions) super.transform(transformations);
     }
 
     @Override
-    public final <Y> GlideOptions optionalTransform(Class<Y> cls, Transformation transformation) {
+    public final <Y> GlideOptions optionalTransform(Class<Y> cls, Transformation<Y> transformation) {
         // Class-scoped variants follow the same flag rule, false for optional and true for
         // required, for the given resource class only.
-        return (GlideOptions) transform(cls, transformation, false);
+        return (GlideOptions) super.optionalTransform(cls, transformation);
     }
 
     @Override
-    public final <Y> GlideOptions transform(Class<Y> cls, Transformation transformation) {
-        return (GlideOptions) transform(cls, transformation, true);
+    public final <Y> GlideOptions transform(Class<Y> cls, Transformation<Y> transformation) {
+        return (GlideOptions) super.transform(cls, transformation);
     }
 }

@@ -1,0 +1,106 @@
+package nl.rb.refregistratie.realmData
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.input.getInputField
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.database.FirebaseDatabase
+import io.realm.kotlin.Realm
+import io.realm.kotlin.ext.query
+import java.util.concurrent.TimeUnit
+import nl.rb.refregistratie.R
+import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.loginregi.cloudAccount
+import nl.rb.refregistratie.model.Koudenamen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** The drawer's cloud items of the offline register: gated by prefs.cloud, and the subscription switch. */
+@RunWith(RobolectricTestRunner::class)
+class RealmCloudDrawerTest {
+    @After fun stop() = stopKoin()
+
+    /** The offline register of a known user (names set, changelog seen); cloud is set by the test's own call. */
+    private fun offlineMain(cloud: Boolean, user: String = "jan@mail.example"): KoudeRealmActivity {
+        prefs.cloud = cloud
+        prefs.getUser = user
+        prefs.voornaam = "Jan"
+        prefs.achternaam = "Smit"
+        prefs.versionCode = 46
+        prefs.AutoUpdate = false
+        return Robolectric.buildActivity(KoudeRealmActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
+
+    /** The row of a drawer item, with the drawer open and scrolled to it. */
+    private fun row(main: KoudeRealmActivity, id: Long): View {
+        val position = main.drawer.getPosition(id)
+        main.drawer.openDrawer()
+        main.drawer.recyclerView.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.drawer.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The user flips the drawer's subscription switch. */
+    private fun flipSwitch(main: KoudeRealmActivity) {
+        row(main, -20L).findViewById<SwitchCompat>(R.id.material_drawer_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test fun goOnlineAndFireToRealmNeedCloud() {
+        val offline = offlineMain(cloud = false)
+        row(offline, 1197L).performClick()
+        row(offline, 1198L).performClick()
+        assertEquals(2, ShadowToast.shownToastCount())
+        assertEquals("Pro versie activeren om online te gaan", ShadowToast.getTextOfLatestToast())
+
+        // with cloud: Fire-to-Realm asks to confirm, then copies the online cylinders (stored per flesnr/id) into the local database
+        cloudAccount("jan@mail.example", "geheim12")
+        FirebaseDatabase.getInstance().reference.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid)
+            .child("Flessen").child("F-9").child("9").updateChildren(mapOf<String, Any>("id" to "9", "flesnr" to "F-9", "koudemiddel" to "R32"))
+        prefs.firetorealmsynch = ""
+        val cloud = offlineMain(cloud = true)
+        row(cloud, 1198L).performClick()
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        val local = Realm.open(RealmFiredata.RealmHolder.config).run { query<Koudenamen>().find().map { it.flesnr }.also { close() } }
+        assertTrue("F-9" in local)
+        assertEquals("Gesynchroniseerd op: " + prefs.firetorealmsynch, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun subscriptionSwitchRefusesAWrongCode() {
+        val main = offlineMain(cloud = false, user = "admin.one@mail.example")
+        flipSwitch(main)
+        latestDialog().getInputField().setText("geen code")
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("Code (geen code) is onjuist!!", ShadowToast.getTextOfLatestToast())
+        assertFalse(prefs.cloud)
+    }
+
+    @Test fun subscriptionSwitchOffRemovesTheCode() {
+        prefs.abonnementCode = "oude code"
+        val main = offlineMain(cloud = true, user = "admin.one@mail.example")
+        flipSwitch(main)
+        latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        assertFalse(prefs.cloud)
+        assertEquals("Nog geen abonnee!", prefs.abonnementCode)
+        assertEquals(KoudeRealmActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+}
