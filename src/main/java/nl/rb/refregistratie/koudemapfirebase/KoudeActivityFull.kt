@@ -39,13 +39,6 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import com.lowagie.text.Document
-import com.lowagie.text.Font
-import com.lowagie.text.PageSize
-import com.lowagie.text.Paragraph
-import com.lowagie.text.Phrase
-import com.lowagie.text.pdf.PdfPTable
-import com.lowagie.text.pdf.PdfWriter
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.mikepenz.actionitembadge.library.ActionItemBadge
 import com.mikepenz.google_material_typeface_library.GoogleMaterial
@@ -55,7 +48,6 @@ import com.mikepenz.iconics.typeface.IIcon
 import io.realm.kotlin.Realm
 
 import java.io.File
-import java.io.FileOutputStream
 import java.util.Locale
 
 import kotlin.concurrent.thread
@@ -70,6 +62,7 @@ import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.model.DownloadsModel
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.prefs.openBestand
+import nl.rb.refregistratie.prefs.writeFlessenkaart
 import nl.rb.refregistratie.realmData.RealmFiredata
 
 /**
@@ -388,25 +381,8 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
             REGFlessen.mkdirs()
             fileName = naam.ifEmpty { "Flessenkaart_${getFlesnr}_${System.currentTimeMillis()}" } + ".pdf"
             val file = File(REGFlessen, fileName!!)
-            FileOutputStream(file).use { out ->
-                val document = Document(PageSize.A4.rotate())
-                PdfWriter.getInstance(document, out)
-                document.open()
-                document.add(Paragraph("Flessenkaart", Font(Font.HELVETICA, 18f, Font.BOLD)))
-                document.add(Paragraph("Fles nr: $getFlesnr   Koudemiddel: $koudemiddel   Tara gewicht: $taragewicht kg   " +
-                        "Totale gewicht: $totalegewicht kg   Door: ${prefs.getUserName}\n\n"))
-                val kolommen = listOf("Datum", "Klant naam", "Werkbon nr", "F-Gassen nr", "Gewicht voor", "Gewicht na", "Verbruikt", "Mutatie")
-                val tabel = PdfPTable(kolommen.size)
-                tabel.widthPercentage = 100f
-                tabel.headerRows = 1
-                kolommen.forEach { tabel.addCell(Phrase(it, Font(Font.HELVETICA, 10f, Font.BOLD))) }
-                lijst.forEach { f ->
-                    listOf(f.datum, f.klantnaam, f.werkbon, f.fgassen, f.gewichtvoor, f.gewichtna, f.verbruikt, f.mutatie)
-                        .forEach { tabel.addCell(Phrase(it, Font(Font.HELVETICA, 9f))) }
-                }
-                document.add(tabel)
-                document.close()
-            }
+            writeFlessenkaart(file, "Fles nr: $getFlesnr   Koudemiddel: $koudemiddel   Tara gewicht: $taragewicht kg   " +
+                    "Totale gewicht: $totalegewicht kg   Door: ${prefs.getUserName}\n\n", lijst)
             fileInFolder = file
             isPDFgemaakt = true
         } catch (e: Exception) {

@@ -34,14 +34,6 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.snackbar.Snackbar
-import com.lowagie.text.Document
-import com.lowagie.text.Font
-import com.lowagie.text.PageSize
-import com.lowagie.text.Paragraph
-import com.lowagie.text.Phrase
-import com.lowagie.text.pdf.PdfPCell
-import com.lowagie.text.pdf.PdfPTable
-import com.lowagie.text.pdf.PdfWriter
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.mikepenz.google_material_typeface_library.GoogleMaterial
 
@@ -50,7 +42,6 @@ import io.realm.kotlin.ext.query
 
 import java.awt.Color
 import java.io.File
-import java.io.FileOutputStream
 import java.util.Locale
 
 import kotlin.concurrent.thread
@@ -67,6 +58,7 @@ import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.koudemapfirebase.KoudeRegistratie
 import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.prefs.openBestand
+import nl.rb.refregistratie.prefs.writeFlessenkaart
 
 /**
  * Detail screen of one cylinder (offline): every stored entry of the flesnr that the list passed,
@@ -339,29 +331,8 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
             val kop = Ref.ObjectRef<Color>()
             val tekst = Ref.ObjectRef<Color>()
             applyPdfColors(kop, this, tekst)
-            FileOutputStream(file).use { out ->
-                val document = Document(PageSize.A4.rotate())
-                PdfWriter.getInstance(document, out)
-                document.open()
-                document.add(Paragraph("Flessenkaart", Font(Font.HELVETICA, 18f, Font.BOLD)))
-                document.add(Paragraph("Fles nr: $getFlesnr   Koudemiddel: $koudemiddel   Tara gewicht: $taragewicht kg   " +
-                        "Totale gewicht: $totalegewicht kg   Door: ${prefs.getUserName}\n\n"))
-                val kolommen = listOf("Datum", "Klant naam", "Werkbon nr", "F-Gassen nr", "Gewicht voor", "Gewicht na", "Verbruikt", "Mutatie")
-                val tabel = PdfPTable(kolommen.size)
-                tabel.widthPercentage = 100f
-                tabel.headerRows = 1
-                kolommen.forEach {
-                    tabel.addCell(PdfPCell(Phrase(it, Font(Font.HELVETICA, 10f, Font.BOLD, tekst.element))).apply {
-                        backgroundColor = kop.element
-                    })
-                }
-                lijst.forEach { f ->
-                    listOf(f.datum, f.klantnaam, f.werkbon, f.fgassen, f.gewichtvoor, f.gewichtna, f.verbruikt, f.mutatie)
-                        .forEach { tabel.addCell(Phrase(it, Font(Font.HELVETICA, 9f))) }
-                }
-                document.add(tabel)
-                document.close()
-            }
+            writeFlessenkaart(file, "Fles nr: $getFlesnr   Koudemiddel: $koudemiddel   Tara gewicht: $taragewicht kg   " +
+                    "Totale gewicht: $totalegewicht kg   Door: ${prefs.getUserName}\n\n", lijst, kop.element, tekst.element)
             fileInFolder = file
             isPDFgemaakt = true
         } catch (e: Exception) {
