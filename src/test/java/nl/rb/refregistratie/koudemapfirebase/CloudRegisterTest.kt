@@ -1,5 +1,7 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import nl.rb.refregistratie.readCloud
+
 import android.Manifest
 import android.app.Activity
 import android.app.Application
@@ -26,10 +28,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.android.gms.vision.CameraSource
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import java.io.File
@@ -99,17 +98,7 @@ class CloudRegisterTest {
             "gewichtna" to na, "verbruikt" to "2", "datum" to "ma, 1 jan 2024", "mutatie" to "Onderhoud"))
 
     /** What the cloud database holds at a path below Flessen. */
-    private fun read(vararg path: String): Any? {
-        var ref = flessen()
-        path.forEach { ref = ref.child(it) }
-        var value: Any? = null
-        ref.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        return value
-    }
+    private fun read(vararg path: String): Any? = readCloud("Users", uid, "Flessen", *path)
 
     private fun list() = Robolectric.buildActivity(KoudeActivity::class.java).setup().get().also { idle(1) }
 

@@ -1,5 +1,7 @@
 package nl.rb.refregistratie.settings
 
+import nl.rb.refregistratie.readCloud
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -12,10 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import java.io.File
@@ -85,17 +84,7 @@ class ProfileTest {
         idle()
     }
 
-    private fun read(vararg path: String): Any? {
-        var ref = FirebaseDatabase.getInstance().reference
-        path.forEach { ref = ref.child(it) }
-        var value: Any? = null
-        ref.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-            override fun onCancelled(error: DatabaseError) {}
-        })
-        idle()
-        return value
-    }
+    private fun read(vararg path: String): Any? = readCloud(*path)
 
     @Test fun offlineProfileNamesPhotoAndLogout() {
         prefs.cloud = false

@@ -1,5 +1,7 @@
 package nl.rb.refregistratie.store
 
+import nl.rb.refregistratie.readCloud
+
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -7,10 +9,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
 import games.moisoni.google_iab.BillingConnector
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
@@ -64,16 +62,7 @@ class ShopTest {
         return FirebaseAuth.getInstance().currentUser!!.uid
     }
 
-    private fun proUser(uid: String): Any? {
-        var value: Any? = null
-        FirebaseDatabase.getInstance().reference.child("Users").child(uid).child("abonnement").child("proUser")
-            .addListenerForSingleValueEvent(object : ValueEventListener {
-                override fun onDataChange(snapshot: DataSnapshot) { value = snapshot.value }
-                override fun onCancelled(error: DatabaseError) {}
-            })
-        idle()
-        return value
-    }
+    private fun proUser(uid: String): Any? = readCloud("Users", uid, "abonnement", "proUser")
 
     @Test fun productsPricesAndButtonsByFlags() {
         prefs.proAds = false
