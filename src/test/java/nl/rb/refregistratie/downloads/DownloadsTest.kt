@@ -170,8 +170,10 @@ class DownloadsTest {
             val a = open()
             DownloadService("http://${server.address.hostString}:${server.address.port}/kaart.pdf", "kaart.pdf", docs, a, "")
             val realm = Realm.open(RealmFiredata.RealmHolder.config)
+            // The snackbar may wait in Material's shared SnackbarManager until an earlier test's one is dismissed.
             for (i in 0 until 200) {
-                if (realm.query<DownloadsModel>("title == $0", "kaart.pdf").first().find() != null) break
+                if (realm.query<DownloadsModel>("title == $0", "kaart.pdf").first().find() != null &&
+                    a.getString(R.string.downloaded_compleet_mb) in texts(a.window.decorView)) break
                 Thread.sleep(25)
                 idle()
             }
