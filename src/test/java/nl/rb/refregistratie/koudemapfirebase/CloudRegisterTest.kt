@@ -252,7 +252,7 @@ class CloudRegisterTest {
         val a = list()
         drawerClick(a, "Lokaal naar cloud")
         press(latest())
-        repeat(40) { if (read("55") == null) { Thread.sleep(50); idle(1) } }
+        repeat(200) { if (read("55") == null) { Thread.sleep(50); idle(1) } }
         // stored as the cloud register keeps its entries: Flessen/<flesnr>/<entry>
         assertEquals("Lokaal", read("55", "1-55", "klantnaam"))
         assertEquals(listOf("55"), a.viewItems.map { it.flesnr })

@@ -53,7 +53,9 @@ class OfflineDrawerTest {
     private fun next(main: Activity) = shadowOf(main).nextStartedActivity?.component?.className
 
     /** Lets the background work of a job finish and its results reach the main thread. */
-    private fun settle() = repeat(30) { Thread.sleep(50); idle(100) }
+    private fun settle(done: () -> Boolean) {
+        for (i in 0 until 200) if (done()) return else { Thread.sleep(50); idle(100) }
+    }
 
     @Test fun backUpToJsonAndShareThenRestore() {
         offlineUser()
@@ -65,7 +67,7 @@ class OfflineDrawerTest {
         resolver.registerOutputStream(Uri.parse("${MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY)}/1"), written)
         drawerClick(main, main.getString(R.string.backuprealm))
         latestDialog().press()
-        settle()
+        settle { shadowOf(main).peekNextStartedActivity() != null && database { query<DownloadsModel>().find().isNotEmpty() } }
         val share = shadowOf(main).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         val json = JSONArray(written.toString())
@@ -79,7 +81,7 @@ class OfflineDrawerTest {
         val picker = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
         shadowOf(main).receiveResult(picker, Activity.RESULT_OK, Intent().setData(picked))
-        settle()
+        settle { flessen().size == 2 }
         assertEquals(listOf("11", "22"), flessen().map { it.flesnr }.sorted())
     }
 

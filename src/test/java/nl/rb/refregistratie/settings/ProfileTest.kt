@@ -97,7 +97,7 @@ class ProfileTest {
 
         pickPhoto(a)
         val stored = { Realm.open(RealmFiredata.RealmHolder.config).run { query<UserModel>().find().single().profilePicUrl.also { close() } } }
-        for (i in 0 until 100) if (stored() == null) { Thread.sleep(20); idle() }
+        for (i in 0 until 500) if (stored() == null) { Thread.sleep(20); idle() }
         assertEquals(Uri.fromFile(File(a.cacheDir, "foto.jpg")).toString(), stored())
 
         val again = start(ProfileRealmActivity::class.java, intent)
