@@ -12,10 +12,7 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AdapterView
-import android.widget.ArrayAdapter
 import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -29,8 +26,6 @@ import ca.zalrivia.kau.swipe.kauSwipeOnCreate
 import ca.zalrivia.kau.swipe.kauSwipeOnDestroy
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.auth.FirebaseAuth
@@ -39,7 +34,6 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.mikepenz.actionitembadge.library.ActionItemBadge
 import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import com.mikepenz.iconics.IconicsDrawable
@@ -61,7 +55,9 @@ import nl.rb.refregistratie.databinding.KoudeMain2Binding
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.model.DownloadsModel
 import nl.rb.refregistratie.model.Koudenamen
+import nl.rb.refregistratie.prefs.mailPdfDialog
 import nl.rb.refregistratie.prefs.openBestand
+import nl.rb.refregistratie.prefs.pdfProgressDialog
 import nl.rb.refregistratie.prefs.writeFlessenkaart
 import nl.rb.refregistratie.realmData.RealmFiredata
 
@@ -333,20 +329,11 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
             Toast.makeText(this, "Maak eerst de PDF flessenkaart.", Toast.LENGTH_LONG).show()
             return
         }
-        val dialog = MaterialDialog(this).customView(R.layout.custom_all_dialog, scrollable = true)
-        val view = dialog.getCustomView()
-        view.findViewById<LinearLayout>(R.id.input_customAutoComplete_layout).visibility = View.VISIBLE
-        val textPdf = view.findViewById<CustomAutoComplete>(R.id.input_customAutoComplete)
-        val delButton = view.findViewById<ImageView>(R.id.delButton)
-        delButton.setImageDrawable(IconicsDrawable(this, GoogleMaterial.Icon.gmd_delete_forever).color(prefs.iconColor).sizeDp(18))
-        textPdf.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line,
-            listOf("gmail.com", "hotmail.com", "outlook.com", "kpnmail.nl", "ziggo.nl")))
+        val (dialog, textPdf, delButton) = mailPdfDialog(this)
         textPdf.setOnTouchListener(KoudeAutoCompleteTouchListener(textPdf, 2))
         textPdf.onItemClickListener = KoudeItemClickListener(delButton, 2)
         delButton.setOnClickListener(KoudeImageClickListener(textPdf, delButton, 2))
-        dialog.title(R.string.mail_pdf)
         dialog.positiveButton(R.string.ok, click = SendPdfAction(textPdf, this))
-        dialog.negativeButton(R.string.cancel)
         dialog.show()
     }
 
@@ -357,14 +344,7 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
     private fun maakDialogPDF() {
         isPDFgeCanceled = false
         isPDFgemaakt = false
-        val dialog = MaterialDialog(this).customView(R.layout.custom_all_dialog)
-        val view = dialog.getCustomView()
-        view.findViewById<TextView>(R.id.contentDialog).text = "PDF voor Fles nr: $getFlesnr"
-        val progress = view.findViewById<RoundedProgressBar>(R.id.progress)
-        progress.visibility = View.VISIBLE
-        dialog.title(R.string.maak_pdf)
-        dialog.negativeButton(R.string.cancel)
-        dialog.cancelOnTouchOutside(false)
+        val (dialog, progress) = pdfProgressDialog(this, getFlesnr)
         progressLogin = dialog
         dialog.show()
         backGround = Thread(PdfProgressRunnable(Ref.IntRef(), this, progress, Ref.IntRef().apply { element = 1 })).apply { start() }

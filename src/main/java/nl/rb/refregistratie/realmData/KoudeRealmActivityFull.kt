@@ -11,11 +11,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
-import android.widget.ArrayAdapter
 import android.widget.EdgeEffect
 import android.widget.ImageView
-import android.widget.LinearLayout
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
@@ -30,8 +27,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import ca.zalrivia.kau.utils.setIcon
 
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.customview.customView
-import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.input.input
 import com.google.android.material.snackbar.Snackbar
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
@@ -57,7 +52,9 @@ import nl.rb.refregistratie.databinding.KoudeMain2Binding
 import nl.rb.refregistratie.koudemap.CustomAutoComplete
 import nl.rb.refregistratie.koudemapfirebase.KoudeRegistratie
 import nl.rb.refregistratie.model.Koudenamen
+import nl.rb.refregistratie.prefs.mailPdfDialog
 import nl.rb.refregistratie.prefs.openBestand
+import nl.rb.refregistratie.prefs.pdfProgressDialog
 import nl.rb.refregistratie.prefs.writeFlessenkaart
 
 /**
@@ -280,19 +277,10 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
             Toast.makeText(this, "Maak eerst de PDF flessenkaart.", Toast.LENGTH_LONG).show()
             return
         }
-        val dialog = MaterialDialog(this).customView(R.layout.custom_all_dialog, scrollable = true)
-        val view = dialog.getCustomView()
-        view.findViewById<LinearLayout>(R.id.input_customAutoComplete_layout).visibility = View.VISIBLE
-        val textPdf = view.findViewById<CustomAutoComplete>(R.id.input_customAutoComplete)
-        val delButton = view.findViewById<ImageView>(R.id.delButton)
-        delButton.setIcon(GoogleMaterial.Icon.gmd_delete_forever, 18, prefs.iconColor)
-        textPdf.setAdapter(ArrayAdapter(this, android.R.layout.simple_dropdown_item_1line,
-            listOf("gmail.com", "hotmail.com", "outlook.com", "kpnmail.nl", "ziggo.nl")))
+        val (dialog, textPdf, delButton) = mailPdfDialog(this)
         textPdf.setOnTouchListener(AutoCompleteTouchListener(textPdf, 0))
         delButton.setOnClickListener(AutoCompleteClickListener(textPdf, delButton, 0))
-        dialog.title(R.string.mail_pdf)
         dialog.positiveButton(R.string.ok, click = KoudeRealmSendMailClick(textPdf, this))
-        dialog.negativeButton(R.string.cancel)
         dialog.show()
     }
 
@@ -303,14 +291,7 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
     private fun maakDialogPDF() {
         isPDFgeCanceled = false
         isPDFgemaakt = false
-        val dialog = MaterialDialog(this).customView(R.layout.custom_all_dialog)
-        val view = dialog.getCustomView()
-        view.findViewById<TextView>(R.id.contentDialog).text = "PDF voor Fles nr: $getFlesnr"
-        val progress = view.findViewById<RoundedProgressBar>(R.id.progress)
-        progress.visibility = View.VISIBLE
-        dialog.title(R.string.maak_pdf)
-        dialog.negativeButton(R.string.cancel)
-        dialog.setCanceledOnTouchOutside(false)
+        val (dialog, progress) = pdfProgressDialog(this, getFlesnr)
         progressLogin = dialog
         dialog.show()
         val count = Ref.IntRef().apply { element = 1 }
