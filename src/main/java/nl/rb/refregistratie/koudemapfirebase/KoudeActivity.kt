@@ -143,7 +143,7 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
 
         setSupportActionBar(binding.regiToolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        binding.toolbarTitle.setText(R.string.koude_title_locale)
+        binding.toolbarTitle.setText(R.string.koude_title_cloud)
         binding.navdrawerview.setOnClickListener(KoudeActivityButtonListener(this, 2))
         binding.badgecard.setOnClickListener(KoudeActivityButtonListener(this, 0))
 

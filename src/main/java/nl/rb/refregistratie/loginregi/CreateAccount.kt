@@ -115,6 +115,7 @@ class CreateAccount : KauBaseActivity() {
 
             }
             prefs.getUser = email
+            prefs.getUserName = email
             prefs.getPassword = password
             prefs.voornaam = voornaam
             prefs.achternaam = achternaam

@@ -680,10 +680,7 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
             selectedTextColor = itemTextColor
             selectedBackgroundAnimated = false
             identifier = 1197L
-            onClick { _ ->
-                RealmFiredata.uitLoggen(this@KoudeRealmActivity)
-                false
-            }
+            onClick(GoOnlineLoginClick(this@KoudeRealmActivity))
         } else {
             val dimmedTextColor = prefs.textColor.withAlpha(45).toLong()
             val dimmedIconColor = prefs.textColor.withAlpha(45).toLong()
@@ -1345,6 +1342,8 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
                     textColor = itemTextColor
                     iconColor = itemIconColor
                 }
+                // tapping the profile opens its profile screen (as SetupAccountHeader)
+                builder.withOnAccountHeaderListener(AccountHeader.OnAccountHeaderListener(KoudeProfileClickListener(model, this@KoudeRealmActivity)))
             }
             // only these accounts may switch between local and cloud storage (as SetupDrawerAction)
             if (prefs.getUser == "admin.one@mail.example" || prefs.getUser == "admin.one@work.example" || prefs.getUser == "admin.two@mail.example")

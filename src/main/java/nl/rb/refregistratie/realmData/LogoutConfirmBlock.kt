@@ -15,7 +15,7 @@ import nl.rb.refregistratie.model.UserModel
 import nl.rb.refregistratie.prefs.startStartActivity
 
 /** Logt de gebruiker uit  en start openingspagina opniew. */
-private class LogoutConfirmBlock(private val activity: Activity) : (MaterialDialog) -> Unit {
+internal class LogoutConfirmBlock(private val activity: Activity) : (MaterialDialog) -> Unit {
     /**
      * With cloud enabled, the user is marked offline before signOut, since currentUser is null
      * afterwards and the !! would throw.

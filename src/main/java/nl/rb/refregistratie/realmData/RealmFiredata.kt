@@ -26,6 +26,7 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.Query
 import com.google.firebase.database.ValueEventListener
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
+import kotlin.jvm.internal.Ref
 
 import ca.zalrivia.kau.utils.runOnUiThread
 import com.mikepenz.materialdrawer.AccountHeader
@@ -429,12 +430,9 @@ object RealmFiredata {
         dialog.positiveButton(text = firstButtonSpan)
         dialog.negativeButton(text = thirdButtonSpan)
         dialog.neutralButton(text = neutralButtonSpan)
-        // Confirming signs out of Firebase and closes this activity. Declining only dismisses the
-        // dialog.
-        dialog.positiveButton {
-            FirebaseAuth.getInstance().signOut()
-            finish()
-        }
+        // Confirming logs out (LogoutConfirmBlock) and opens the start screen. Declining only
+        // dismisses the dialog.
+        dialog.positiveButton(click = LogoutConfirmBlock(this))
         dialog.negativeButton {
             dialog.dismiss()
         }
@@ -467,7 +465,7 @@ object RealmFiredata {
     @SuppressLint("SetTextI18n")
     fun Context.upDateFlessenFireToRealm() {
         val handler = Handler(Looper.getMainLooper())
-        var syncDialog: MaterialDialog? = null
+        val syncDialog = Ref.ObjectRef<MaterialDialog?>()
         val userID: String? = FirebaseAuth.getInstance().currentUser?.uid
 
         // Without a Firebase user, only a toast appears: no dialog and no download.
@@ -585,43 +583,8 @@ object RealmFiredata {
         val rootRef = FirebaseDatabase.getInstance().reference
         val flessenQuery: Query = rootRef.child("Users").child(userID).child("Flessen")
 
-        flessenQuery.addListenerForSingleValueEvent(object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                // Children that cannot be mapped to `Koudenamen` are dropped.
-                val flessen = snapshot.children.flatMap { it.children }.mapNotNull { it.getValue(Koudenamen::class.java) }
-
-                // The write runs 500 ms later on the main looper, so the Realm transaction blocks
-                // the main thread.
-                handler.postDelayed({
-                    val realm = Realm.open(RealmHolder.config)
-                    try {
-                        realm.writeBlocking {
-                            for (fles in flessen) {
-                                // Entries with a null flesnr are skipped. `UpdatePolicy.ALL`
-                                // overwrites an object with the same primary key, so repeating the
-                                // sync replaces rows instead of duplicating them.
-                                if (fles.flesnr != null) {
-                                    copyToRealm(fles, UpdatePolicy.ALL)
-                                }
-                            }
-                        }
-                    } finally {
-                        realm.close()
-                    }
-                    progressDialog.visibility = View.GONE
-                    loadingTitel.text = "Flessen bestand is klaargemaakt voor gebruik."
-                    // `syncDialog` is assigned at the end of this method. This callback runs
-                    // later, so the assignment has normally happened by then.
-                    syncDialog?.dismiss()
-                }, 500)
-            }
-
-            override fun onCancelled(databaseError: DatabaseError) {
-                Log.e("ERROR Get Data: ", databaseError.message)
-                // The error text is shown in the dialog, and the dialog stays open.
-                loadingTitel.text = databaseError.message
-            }
-        })
+        // The entries are stored under Flessen/<flesnr>/<id>: the listener takes both from the keys.
+        flessenQuery.addListenerForSingleValueEvent(FireToRealmValueListener(handler, progressDialog, loadingTitel, syncDialog))
 
         val windowx = DialogUtils.dialogWindow(dialog, dialog)
 
@@ -648,7 +611,7 @@ object RealmFiredata {
             dialog.show()
         }
         // Stored after `show()` so the asynchronous callbacks can dismiss this dialog.
-        syncDialog = dialog
+        syncDialog.element = dialog
     }
 
 

@@ -12,6 +12,7 @@ import nl.rb.refregistratie.realmData.KoudeRealmActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** First start of the offline register: the name dialog stores first and last name; then the user logs out. */
+/** First start of the offline register: the name dialog stores first and last name; then the user logs out to the login form. */
 @RunWith(RobolectricTestRunner::class)
 class NameDialogLogoutTest {
     @After fun stop() = stopKoin()
@@ -39,6 +40,12 @@ class NameDialogLogoutTest {
 
         main.findViewById<View>(R.id.uitLoggenView).performClick()
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.isFinishing)
+        assertEquals(StartActivity::class.java.name, nextScreen(main))
+        // the next start shows the login form instead of going back to the list
+        val again = startScreen()
+        assertNull(nextScreen(again))
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.btn_login).visibility)
     }
 }

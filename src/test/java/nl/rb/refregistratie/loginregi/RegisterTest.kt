@@ -3,6 +3,7 @@ package nl.rb.refregistratie.loginregi
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import nl.rb.refregistratie.R
@@ -45,6 +46,11 @@ class RegisterTest {
         realm.close()
         assertEquals(listOf("geheim3", "Anna", "Bos"), listOf(user.dkcpassword, user.voorNaam, user.achterNaam))
         assertEquals("Anna", prefs.voornaam)
-        assertEquals(KoudeRealmActivity::class.java.name, nextScreen(register))
+        val next = shadowOf(register).nextStartedActivity
+        assertEquals(KoudeRealmActivity::class.java.name, next.component!!.className)
+        // the register's drawer greets the new account by its e-mail, as after a login
+        val main = Robolectric.buildActivity(KoudeRealmActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("anna@example.com", main.drawerHeader.view.findViewById<TextView>(R.id.material_drawer_account_header_name).text.toString())
     }
 }

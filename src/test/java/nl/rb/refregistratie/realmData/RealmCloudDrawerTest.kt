@@ -14,6 +14,7 @@ import io.realm.kotlin.ext.query
 import java.util.concurrent.TimeUnit
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.koudemapfirebase.KoudeActivity
 import nl.rb.refregistratie.loginregi.cloudAccount
 import nl.rb.refregistratie.model.Koudenamen
 import org.junit.After
@@ -72,16 +73,29 @@ class RealmCloudDrawerTest {
 
         // with cloud: Fire-to-Realm asks to confirm, then copies the online cylinders (stored per flesnr/id) into the local database
         cloudAccount("jan@mail.example", "geheim12")
-        FirebaseDatabase.getInstance().reference.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid)
-            .child("Flessen").child("F-9").child("9").updateChildren(mapOf<String, Any>("id" to "9", "flesnr" to "F-9", "koudemiddel" to "R32"))
+        val flessen = FirebaseDatabase.getInstance().reference.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid).child("Flessen")
+        for (flesnr in listOf("F-8", "F-9")) for (id in listOf("1-$flesnr", "2-$flesnr"))
+            flessen.child(flesnr).child(id).updateChildren(mapOf<String, Any>("koudemiddel" to "R32", "klantnaam" to "Bakker"))
+        database { delete(query<Koudenamen>().find()) }
         prefs.firetorealmsynch = ""
         val cloud = offlineMain(cloud = true)
         row(cloud, 1198L).performClick()
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
-        val local = Realm.open(RealmFiredata.RealmHolder.config).run { query<Koudenamen>().find().map { it.flesnr }.also { close() } }
-        assertTrue("F-9" in local)
+        val local = Realm.open(RealmFiredata.RealmHolder.config).run { query<Koudenamen>().find().map { it.id + " " + it.flesnr }.also { close() } }
+        assertEquals(listOf("1-F-8 F-8", "1-F-9 F-9", "2-F-8 F-8", "2-F-9 F-9"), local.sorted())
         assertEquals("Gesynchroniseerd op: " + prefs.firetorealmsynch, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test fun goOnlineSignsInAndOpensTheCloudList() {
+        cloudAccount("jan@mail.example", "geheim12")
+        FirebaseAuth.getInstance().signOut()
+        prefs.getPassword = "geheim12"
+        val main = offlineMain(cloud = true)
+        row(main, 1197L).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("jan@mail.example", FirebaseAuth.getInstance().currentUser!!.email)
+        assertEquals(KoudeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test fun subscriptionSwitchRefusesAWrongCode() {

@@ -22,6 +22,8 @@ import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.UserModel
 import nl.rb.refregistratie.realmData.RealmFiredata
+import nl.rb.refregistratie.realmData.mainScreen
+import nl.rb.refregistratie.realmData.offlineUser
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -59,7 +61,9 @@ class ProfileTest {
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent) = Robolectric.buildActivity(type, intent).setup().get().also { idle() }
 
-    private fun tap(a: Activity, id: Int) { a.findViewById<View>(id).performClick(); idle() }
+    private fun tap(a: Activity, id: Int) = tap(a.window.decorView, id)
+
+    private fun tap(v: View, id: Int) { v.findViewById<View>(id).performClick(); idle() }
 
     private fun confirm() {
         (ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
@@ -87,10 +91,13 @@ class ProfileTest {
     private fun read(vararg path: String): Any? = readCloud(*path)
 
     @Test fun offlineProfileNamesPhotoAndLogout() {
-        prefs.cloud = false
-        prefs.online = false
+        offlineUser()
         localAccount("jan@mail.example")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), ProfileRealmActivity::class.java).putExtra("id", 7L)
+        // the profile in the drawer's header opens the profile screen of that account
+        val main = mainScreen()
+        tap(main.drawerHeader.view, R.id.material_drawer_account_header_current)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(7L, intent.getLongExtra("id", 0))
         val a = start(ProfileRealmActivity::class.java, intent)
         editNames(a, "Jan", "Bakker")
         assertEquals(listOf("Jan", "Bakker"), listOf(prefs.voornaam, prefs.achternaam))
