@@ -226,6 +226,7 @@ class CloudRegisterTest {
         entry("1234", "1-1234")
         entry("777", "1-777")
         val a = list()
+        assertTrue(a.mRecyclerView.height > 0) // the list is laid out where a finger reaches its rows
         val position = a.viewItems.indexOfFirst { it.flesnr == "1234" }
         // the Delete button the swipe uncovers, drawn under the row and tapped
         val buttons = mutableListOf<SwipeDeleteHelper.UnderlayButton>()
