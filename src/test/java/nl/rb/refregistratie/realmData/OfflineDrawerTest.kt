@@ -96,7 +96,9 @@ class OfflineDrawerTest {
         assertTrue(main.getString(R.string.update_beschikbaar) in texts(latestDialog().view))
         latestDialog().press(WhichButton.NEGATIVE)
 
-        main.drawerHeader.view.findViewById<View>(R.id.material_drawer_account_header_theme_switcher).performClick()
+        val switch = main.drawerHeader.view.findViewById<View>(R.id.material_drawer_account_header_theme_switcher)
+        assertTrue(switch.height > 0 && switch.bottom <= (switch.parent as View).height) // inside the header, where a finger reaches it
+        switch.performClick()
         idle(1500)
         assertEquals(Theme.AMOLED.ordinal, prefs.theme)
         assertEquals(KoudeRealmActivity::class.java.name, next(main))
