@@ -87,7 +87,8 @@ object Drawables {
 		return min(color + color * fraction, 255.0).toInt()
 	}
 
-	// The shape model is built on the UI thread; rounded corners of 30 with a concave left edge.
+	// The shape model is built on the UI thread; rounded corners of 30 (at most half the shape's
+	// side, so the corners of a small card do not cross) with a concave left edge.
 	private fun setRoundGab(
 		context: Context,
 		size: Float
@@ -97,6 +98,7 @@ object Drawables {
 			val treatment = ConcaveRoundedCornerTreatment(size)
 			gradientDrawable = ShapeAppearanceModel.builder()
 				.setAllCorners(CornerFamily.ROUNDED, 30f)
+				.setAllCornerSizes { minOf(30f, it.width() / 2, it.height() / 2) }
 				.setLeftEdge(treatment)
 				.build()
 		}
