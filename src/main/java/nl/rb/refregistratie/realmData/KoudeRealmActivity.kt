@@ -1121,12 +1121,11 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
             mSwipeRefreshLayout.isRefreshing = false
         }
 
-        val size = flessen.size
+        // One row per cylinder: further entries of a cylinder are equal (flesnr) and skipped
+        // below, so count is held against the number of distinct cylinders.
+        val size = flessen.distinctBy { it.flesnr }.size
         var count = 0
         for (koudenamen in flessen) {
-            // Duplicate rows, by equality, are skipped. A skipped row does not raise count, so
-            // with duplicates count never reaches size and the final sort, notify and dismiss are
-            // not reached.
             if (!viewItems.contains(koudenamen)) {
                 viewItems.add(koudenamen)
                 count++
@@ -1140,11 +1139,11 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
                     showLoadingDialog(flesnr)
                 }
 
-                // Progress counts up by whole rows. Example: with 12 bottles the bar moves 1, 2 …
+                // Progress counts up by cylinders. Example: with 12 bottles the bar moves 1, 2 …
                 // 12, and the dialog closes when count reaches 12.
                 progressLogin!!.findViewById<RoundedProgressBar>(R.id.progress).setProgressPercentage(count.toDouble(), true)
 
-                // Sorting, notifying and dismissing happen only once, on the last row. With an
+                // Sorting, notifying and dismissing happen only once, on the last cylinder. With an
                 // empty list the loop never runs, so the adapter is not notified here at all.
                 if (count >= size) {
                     Log.e("onFlessenStart count", "${viewItems.size}/$size")

@@ -36,9 +36,11 @@ class OfflineListTest {
         offlineUser()
         assertEquals(View.VISIBLE, mainScreen().findViewById<View>(R.id.flessenLijstInfo).visibility)
 
-        stored(fles("1", "11", "R-32"), fles("2", "22", "R-134a"))
+        // two entries of one cylinder, stored before the other cylinder against the sort order
+        stored(fles("1", "22", "R-134a"), fles("2", "22", "R-134a"), fles("3", "11", "R-32"))
         val main = mainScreen()
         assertEquals(View.GONE, main.findViewById<View>(R.id.flessenLijstInfo).visibility)
+        assertFalse(latestDialog().isShowing) // the "Laden..." dialog closed
         assertEquals(listOf("Koudemiddel soort: R-32", "Koudemiddel soort: R-134a"), koudemiddelen(main))
         (main.findViewById<Toolbar>(R.id.regi_toolbar).menu.findItem(R.id.menuShowDue).actionView as CheckBox).performClick()
         assertTrue(prefs.sorteerFlessen)
