@@ -24,6 +24,7 @@ import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
 import nl.rb.refregistratie.const_.prefs
+import nl.rb.refregistratie.koudemapfirebase.registreerFireBaseMeldingen
 import nl.rb.refregistratie.prefs.getActivity
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -134,8 +135,9 @@ fun SettingsActivity.getFcmPrefs(): KPrefAdapterBuilder.() -> Unit = {
                 initialSelection = options.indexOf(item.pref)
             ) { _, index, _ ->
                 item.pref = options[index]
-                // The new topic only takes effect after a restart, so the main screen is flagged
-                // to restart once a choice is stored.
+                // The device is subscribed to the chosen topic at once; the main screen is still
+                // flagged to restart once a choice is stored.
+                registreerFireBaseMeldingen()
                 shouldRestartMain()
             }
 

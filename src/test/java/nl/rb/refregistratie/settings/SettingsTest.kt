@@ -29,7 +29,6 @@ import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.ColorPalette
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.dialog.DialogUtils
-import nl.rb.refregistratie.koudemapfirebase.registreerFireBaseMeldingen
 import nl.rb.refregistratie.loginregi.newUser
 import nl.rb.refregistratie.loginregi.nextScreen
 import nl.rb.refregistratie.loginregi.startScreen
@@ -240,8 +239,6 @@ class SettingsTest {
         dialog().press(WhichButton.POSITIVE)
         assertEquals("iedereen", prefs.topic)
         assertTrue(restartAsked(settings))
-        // The restarted screen registers the chosen topic with the messaging service.
-        settings.registreerFireBaseMeldingen()
         assertEquals(setOf("iedereen"), FirebaseMessaging.getInstance().subscribedTopicsForTest)
     }
 
