@@ -81,6 +81,8 @@ fun Activity.buyStatus(geabonneerd: Boolean) {
     abonnementHashmap2["status"] = geenAbonnement
     abonnementHashmap2["proUser"] = false
 
+    // An offline user has no cloud user, so no cloud record to write
+    if (userId == null) return
     if (geabonneerd) {
         mDatabase.child("Users").child(userId!!).child("abonnement")
             .updateChildren(abonnementHashmap)

@@ -77,8 +77,13 @@ class ShopTest {
     @Test fun buyingEndsUnpaidUntilTheStoreReportsAPurchase() {
         prefs.proAds = false
         prefs.proCloudAbbo = false
-        val uid = signIn()
+        FirebaseAuth.getInstance().signOut() // an offline user first: no cloud user
         val shop = openShop(R.string.get_pro_settings)
+        tap(shop, R.id.purchase_non_consumable)
+        assertEquals("Toch maar niet?", ShadowToast.getTextOfLatestToast())
+        assertFalse(prefs.proAds)
+
+        val uid = signIn()
         tap(shop, R.id.purchase_non_consumable)
         assertEquals("Toch maar niet?", ShadowToast.getTextOfLatestToast())
         tap(shop, R.id.purchase_subscription)
