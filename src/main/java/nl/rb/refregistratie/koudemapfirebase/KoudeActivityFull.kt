@@ -182,7 +182,8 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
                 ids.clear()
                 val count = Ref.IntRef().apply { element = dataSnapshot.childrenCount.toInt() }
                 val perEntry = FlessenChildListenerFull(this@KoudeActivityFull, refresh, count)
-                for (entry in dataSnapshot.children) {
+                // in key number order ("9-8" before "10-8"), so the last entry is the newest
+                for (entry in dataSnapshot.children.sortedBy { Regex("-.*").replace(it.key!!, "").toLongOrNull() }) {
                     ids.add(entry.key!!)
                     perEntry.onChildAdded(entry, null)
                 }

@@ -190,10 +190,10 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
     }
 
     /**
-     * Compares as strings, not numbers, so "9-5" ranks above "10-5".
+     * Compares the number before the '-', so "10-5" ranks above "9-5".
      */
     private fun getMax(list: ArrayList<String>): String? {
-        return Collections.max(list) { s, s1 -> s.compareTo(s1!!) }
+        return Collections.max(list, compareBy<String> { Regex("-.*").replace(it, "").toLongOrNull() })
     }
 
     /**

@@ -193,6 +193,20 @@ class CloudRegisterTest {
         assertEquals(listOf("Bakker", "Visser"), d.viewItems.map { it.klantnaam })
     }
 
+    /** Issue 18.7: entry keys count on as numbers past 9, and the add sheet starts from the newest entry. */
+    @Test fun job2_keysCountOnPastNineAndTheSheetStartsFromTheNewest() {
+        entry("8", "9-8", na = "7")
+        entry("8", "10-8", klantnaam = "Claessen", na = "6")
+        val d = detail("8")
+        d.findViewById<View>(R.id.fab).performClick()
+        idle()
+        val sheet = (d.supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie).requireView()
+        assertEquals("6", sheet.findViewById<EditText>(R.id.gewichtVoor).text.toString())
+        addWithSheet(d, "8", "Visser")
+        assertEquals("Visser", read("8", "11-8", "klantnaam"))
+        assertEquals("Claessen", read("8", "10-8", "klantnaam"))
+    }
+
     @Test fun job3_editEachFieldOfAnEntryThenTaraAndTotalOfTheCylinder() {
         entry("1234", "1-1234")
         val d = detail("1234")
