@@ -42,13 +42,15 @@ class KoudeDeleteSwipeHelper constructor(private val activity: KoudeActivityFull
                 object : UnderlayButtonClickListener {
                     override  fun onClick(pos: Int?) {
 
-                        // Items and ids are snapshotted as lists and indexed by the same pos, so
-                        // both collections must stay in the same order and length.
+                        // Items and ids are snapshotted as lists and indexed by the same index, so
+                        // both collections must stay in the same order and length. KoudeAdapterFull
+                        // shows them reversed (newest on top), so the shown pos counts from the end.
                         val items = activity.viewItems.toList()
                         // A null pos throws here, before any dialog is shown.
-                        val item = items[pos!!]
+                        val index = items.lastIndex - pos!!
+                        val item = items[index]
                         val list = activity.ids.toList()
-                        val ky= list[pos]
+                        val ky= list[index]
 
                         // Title is built as three spans: themed prefix, bold accent bottle and
                         // customer part, themed suffix.
@@ -86,7 +88,7 @@ class KoudeDeleteSwipeHelper constructor(private val activity: KoudeActivityFull
                                                 // The node removed is Flessen/flesnr/ky, so ky is a
                                                 // child key under that bottle number, not the bottle
                                                 // node itself.
-                                                item_to_delete?.child(ky)?.removeValue()?.addOnCompleteListener(KoudeDeleteTaskListener(this, item, pos, activity, 0))
+                                                item_to_delete?.child(ky)?.removeValue()?.addOnCompleteListener(KoudeDeleteTaskListener(this, item, index, activity, 0))
                                             }
                                             ,200)
                                 }

@@ -43,6 +43,7 @@ import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.model.UserModel
 import nl.rb.refregistratie.realmData.KoudeRealmActivity
 import nl.rb.refregistratie.realmData.RealmFiredata
+import nl.rb.refregistratie.realmData.swipeAndTapDelete
 import nl.rb.refregistratie.settings.ProfileActivity
 import nl.rb.refregistratie.settings.SettingsActivity
 import org.junit.After
@@ -205,6 +206,19 @@ class CloudRegisterTest {
         addWithSheet(d, "8", "Visser")
         assertEquals("Visser", read("8", "11-8", "klantnaam"))
         assertEquals("Claessen", read("8", "10-8", "klantnaam"))
+    }
+
+    /** Issue 18.8: the detail shows the newest entry on top; swiping it names and deletes that entry. */
+    @Test fun job4_deleteTheTopEntryOfTheDetailBySwipe() {
+        entry("1234", "1-1234")
+        entry("1234", "2-1234", klantnaam = "Claessen")
+        val d = detail("1234")
+        swipeAndTapDelete(d.mRecyclerView, 0)
+        assertTrue(texts(latest().view).any { "klantnaam:Claessen" in it })
+        press(latest())
+        assertNull(read("1234", "2-1234"))
+        assertEquals("Jansen", read("1234", "1-1234", "klantnaam"))
+        assertEquals(listOf("Jansen"), d.viewItems.map { it.klantnaam })
     }
 
     @Test fun job3_editEachFieldOfAnEntryThenTaraAndTotalOfTheCylinder() {
