@@ -342,11 +342,13 @@ class CloudRegisterTest {
         REGFlessen = File(Environment.getExternalStorageDirectory(), "Documents/REfregistratie") // the device's documents folder
         val d = detail("1234")
         d.findViewById<View>(R.id.fab2).performClick()
-        repeat(200) { if (!d.isPDFgemaakt) { Thread.sleep(50); idle() } }
+        val row = { Realm.open(RealmFiredata.RealmHolder.config).run { query<DownloadsModel>().find().lastOrNull()?.title.also { close() } } }
+        // the downloads row is posted to the main thread after the PDF is written: wait on the row
+        repeat(200) { if (d.fileInFolder == null || row() != d.fileInFolder!!.name) { Thread.sleep(50); idle() } }
         idle(1)
         val pdf = d.fileInFolder!!
         assertEquals("%PDF", pdf.readText().take(4))
-        assertEquals(pdf.name, Realm.open(RealmFiredata.RealmHolder.config).run { query<DownloadsModel>().find().last().title.also { close() } })
+        assertEquals(pdf.name, row())
 
         d.findViewById<View>(R.id.fab_email).performClick()
         idle()

@@ -96,7 +96,8 @@ class OfflineDetailTest {
         REGFlessen = File(Environment.getExternalStorageDirectory(), "Documents/REfregistratie") // the device's documents folder
         val full = detailScreen(mainScreen())
         full.findViewById<View>(R.id.fab2).performClick()
-        repeat(200) { if (!full.isPDFgemaakt) { Thread.sleep(50); idle(100) } }
+        // the downloads row is written after the PDF, in the screen's coroutine: wait on the row
+        repeat(200) { if (database { query<DownloadsModel>().find().isEmpty() }) { Thread.sleep(50); idle(100) } }
         idle(500)
         val pdf = full.fileInFolder!!
         assertEquals("%PDF", pdf.readText().take(4))
