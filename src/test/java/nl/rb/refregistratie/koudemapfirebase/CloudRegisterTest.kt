@@ -43,6 +43,7 @@ import nl.rb.refregistratie.model.Koudenamen
 import nl.rb.refregistratie.model.UserModel
 import nl.rb.refregistratie.realmData.KoudeRealmActivity
 import nl.rb.refregistratie.realmData.RealmFiredata
+import nl.rb.refregistratie.realmData.swipeAndTapDelete
 import nl.rb.refregistratie.settings.ProfileActivity
 import nl.rb.refregistratie.settings.SettingsActivity
 import org.junit.After
@@ -193,6 +194,33 @@ class CloudRegisterTest {
         assertEquals(listOf("Bakker", "Visser"), d.viewItems.map { it.klantnaam })
     }
 
+    /** Issue 18.7: entry keys count on as numbers past 9, and the add sheet starts from the newest entry. */
+    @Test fun job2_keysCountOnPastNineAndTheSheetStartsFromTheNewest() {
+        entry("8", "9-8", na = "7")
+        entry("8", "10-8", klantnaam = "Claessen", na = "6")
+        val d = detail("8")
+        d.findViewById<View>(R.id.fab).performClick()
+        idle()
+        val sheet = (d.supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie).requireView()
+        assertEquals("6", sheet.findViewById<EditText>(R.id.gewichtVoor).text.toString())
+        addWithSheet(d, "8", "Visser")
+        assertEquals("Visser", read("8", "11-8", "klantnaam"))
+        assertEquals("Claessen", read("8", "10-8", "klantnaam"))
+    }
+
+    /** Issue 18.8: the detail shows the newest entry on top; swiping it names and deletes that entry. */
+    @Test fun job4_deleteTheTopEntryOfTheDetailBySwipe() {
+        entry("1234", "1-1234")
+        entry("1234", "2-1234", klantnaam = "Claessen")
+        val d = detail("1234")
+        swipeAndTapDelete(d.mRecyclerView, 0)
+        assertTrue(texts(latest().view).any { "klantnaam:Claessen" in it })
+        press(latest())
+        assertNull(read("1234", "2-1234"))
+        assertEquals("Jansen", read("1234", "1-1234", "klantnaam"))
+        assertEquals(listOf("Jansen"), d.viewItems.map { it.klantnaam })
+    }
+
     @Test fun job3_editEachFieldOfAnEntryThenTaraAndTotalOfTheCylinder() {
         entry("1234", "1-1234")
         val d = detail("1234")
@@ -315,11 +343,13 @@ class CloudRegisterTest {
         REGFlessen = File(Environment.getExternalStorageDirectory(), "Documents/REfregistratie") // the device's documents folder
         val d = detail("1234")
         d.findViewById<View>(R.id.fab2).performClick()
-        repeat(200) { if (!d.isPDFgemaakt) { Thread.sleep(50); idle() } }
+        val row = { Realm.open(RealmFiredata.RealmHolder.config).run { query<DownloadsModel>().find().lastOrNull()?.title.also { close() } } }
+        // the downloads row is posted to the main thread after the PDF is written: wait on the row
+        repeat(200) { if (d.fileInFolder == null || row() != d.fileInFolder!!.name) { Thread.sleep(50); idle() } }
         idle(1)
         val pdf = d.fileInFolder!!
         assertEquals("%PDF", pdf.readText().take(4))
-        assertEquals(pdf.name, Realm.open(RealmFiredata.RealmHolder.config).run { query<DownloadsModel>().find().last().title.also { close() } })
+        assertEquals(pdf.name, row())
 
         d.findViewById<View>(R.id.fab_email).performClick()
         idle()
