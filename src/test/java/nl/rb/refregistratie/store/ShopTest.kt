@@ -72,6 +72,9 @@ class ShopTest {
         assertEquals(shop.context.getString(R.string.subscription, "€ 11,99"), text(shop, R.id.prijsabonnenement))
         assertEquals("Kopen", text(shop, R.id.removeAds))
         assertEquals("Abonneren", text(shop, R.id.kopen))
+        // each label sits on the button that buys it
+        assertEquals(R.id.purchase_non_consumable, (shop.findViewById<View>(R.id.removeAds).parent as View).id)
+        assertEquals(R.id.purchase_subscription, (shop.findViewById<View>(R.id.kopen).parent as View).id)
     }
 
     @Test fun buyingEndsUnpaidUntilTheStoreReportsAPurchase() {
