@@ -183,7 +183,7 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
                 val count = Ref.IntRef().apply { element = dataSnapshot.childrenCount.toInt() }
                 val perEntry = FlessenChildListenerFull(this@KoudeActivityFull, refresh, count)
                 // in key number order ("9-8" before "10-8"), so the last entry is the newest
-                for (entry in dataSnapshot.children.sortedBy { Regex("-.*").replace(it.key!!, "").toLongOrNull() }) {
+                for (entry in dataSnapshot.children.sortedBy { keyNumber(it.key!!) }) {
                     ids.add(entry.key!!)
                     perEntry.onChildAdded(entry, null)
                 }

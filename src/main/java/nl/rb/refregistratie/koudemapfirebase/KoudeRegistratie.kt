@@ -88,6 +88,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 
+/** The number before the '-' of an entry key ("10-8" gives 10), by which the keys count on. */
+internal fun keyNumber(key: String): Long? = key.substringBefore('-').toLongOrNull()
+
 class KoudeRegistratie constructor (context: Context, private val ids: ArrayList<String>? = arrayListOf<String>(), private val flesNr2: String?, private val koudemiddel: String, private val totalegewicht: String, private val taragewicht: String, private val gewichtna : String, private val welke: String) : CustomRoundBottomSheet() {
 
     private var mAuth: FirebaseAuth? = null
@@ -193,7 +196,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
      * Compares the number before the '-', so "10-5" ranks above "9-5".
      */
     private fun getMax(list: ArrayList<String>): String? {
-        return Collections.max(list, compareBy<String> { Regex("-.*").replace(it, "").toLongOrNull() })
+        return Collections.max(list, compareBy<String> { keyNumber(it) })
     }
 
     /**

@@ -34,7 +34,6 @@ import com.mikepenz.materialdrawer.model.interfaces.IProfile
 
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
-import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.ext.query
 
 import java.io.File
