@@ -186,6 +186,8 @@ fun Activity.loginToChat(email: String, password: String) {
                     Toast.makeText(this@loginToChat, "Inloggen gelukt, maar userId ontbreekt.", Toast.LENGTH_SHORT).show()
                     return@addOnCompleteListener
                 }
+                // Online only once the cloud has accepted the sign-in.
+                prefs.online = true
                 FirebaseMessaging.getInstance().token.addOnCompleteListener { tokenTask ->
                     if (!tokenTask.isSuccessful) {
                         Log.w("deviceToken", "Fetching FCM registration token failed", tokenTask.exception)

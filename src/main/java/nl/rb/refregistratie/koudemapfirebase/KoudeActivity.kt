@@ -28,6 +28,7 @@ import co.zsmb.materialdrawerkt.builders.drawer
 import co.zsmb.materialdrawerkt.draweritems.badge
 
 import com.afollestad.materialdialogs.MaterialDialog
+import com.bumptech.glide.Glide
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.github.angads25.toggle.widget.DayNightSwitch
@@ -51,8 +52,11 @@ import io.realm.kotlin.Realm
 import kotlin.jvm.internal.Ref
 
 import nl.rb.refregistratie.R
+import nl.rb.refregistratie.coloravatar.AvatarConstants
+import nl.rb.refregistratie.coloravatar.AvatarGenerator
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.databinding.KoudeMainBinding
+import nl.rb.refregistratie.dialog.DialogUtils
 import nl.rb.refregistratie.model.CustomPrimaryDrawerItem
 import nl.rb.refregistratie.model.CustomPrimaryDrawerItemKt
 import nl.rb.refregistratie.model.CustomSwitchDrawerItem
@@ -64,6 +68,7 @@ import nl.rb.refregistratie.prefs.closeApp
 import nl.rb.refregistratie.prefs.showWebViewDialog
 import nl.rb.refregistratie.prefs.startKoudeBarcodeActivity
 import nl.rb.refregistratie.realmData.RealmFiredata
+import nl.rb.refregistratie.theme.TextOutline
 import nl.rb.refregistratie.theme.Theme
 
 /**
@@ -145,6 +150,9 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
         supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.toolbarTitle.setText(R.string.koude_title_cloud)
         binding.navdrawerview.setOnClickListener(KoudeActivityButtonListener(this, 2))
+        Glide.with(this).load(prefs.getProfilePic)
+            .placeholder(AvatarGenerator.avatarImage(this, 100, AvatarConstants.CIRCLE, prefs.getUserName))
+            .into(binding.navdrawericon)
         binding.badgecard.setOnClickListener(KoudeActivityButtonListener(this, 0))
 
         mSwipeRefreshLayout = binding.swipeContainer
@@ -198,6 +206,10 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
     fun setupDrawer(savedInstanceState: Bundle?, navBg2: GradientDrawable) {
         val drawerFooter = layoutInflater.inflate(R.layout.navdrawerfooter, null, false) as ViewGroup
         drawerFooter.findViewById<View>(R.id.uitLoggenView).setOnClickListener(KoudeActivityButtonListener(this, 1))
+        drawerFooter.findViewById<TextOutline>(R.id.uitlogKnop).apply {
+            setTextSize(DialogUtils.scaledTextSize(6))
+            text = getString(R.string.uitloggen)
+        }
         val contacts = realm.query(UserModel::class, "dkcfirstName == $0", prefs.getUserName).find().firstOrNull()
         drawer = drawer(DrawerSetup(drawerFooter, savedInstanceState, navBg2, this, contacts,
             prefs.textColor.toLong(), prefs.accentColor.toLong()))

@@ -30,7 +30,7 @@ class FireToRealmConfirmClick(
     override fun invoke(view: View): Boolean {
         val ctx = koudeActivity
         // Style Custom Dialog
-        val titleCustom = ctx.getString(R.string.realm_to_fire_synch)
+        val titleCustom = ctx.getString(R.string.fire_to_realm_synch)
         val contentCustom = "Weet je het zeker? Dit verwijderd eerst alle flessen die er al in staan en vervangt ze voor de Online flessen."
         val okCustom = ctx.getString(R.string.ok)
         val cancelCustom = ctx.getString(R.string.cancel)

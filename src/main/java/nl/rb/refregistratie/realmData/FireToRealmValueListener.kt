@@ -66,7 +66,7 @@ internal class FireToRealmValueListener(
                 progress.setProgressPercentage(0.0, true)
                 content.text = "Sync bezig...\n0/$total"
                 progress.setProgressTextFormatter(object : ProgressTextFormatter {
-                    override fun getProgressText(progressValue: Float): String = "0/$total"
+                    override fun getProgressText(progressValue: Float): String = "${uploaded.element}/$total"
 
                     override val minWidthString: String = ""
                 })

@@ -7,10 +7,8 @@ import nl.rb.refregistratie.koudemapfirebase.loginToChat
 class GoOnlineLoginClick(private val koudeActivity: KoudeRealmActivity) : (View) -> Boolean {
     override fun invoke(view: View): Boolean {
 
-        // Logs in with the stored user and password, then sets online right away without waiting
-        // for the login result.
+        // Logs in with the stored user and password; loginToChat sets online once the sign-in is accepted.
         koudeActivity.loginToChat(prefs.getUser, prefs.getPassword)
-        prefs.online = true
         return false
     }
 }

@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,7 @@ import nl.rb.refregistratie.settings.SettingsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -291,6 +293,9 @@ class CloudRegisterTest {
     @Test fun job6_drawerGoOfflineAndTheOtherItems() {
         prefs.nieuweVersie = "2099.01.01"
         val a = list()
+        // the toolbar's drawer button shows the avatar, the footer names the log-out
+        assertNotNull(a.findViewById<ImageView>(R.id.navdrawericon).drawable)
+        drawerRow(a, "Uitloggen?")
         drawerClick(a, a.getString(R.string.pdf_map))
         assertEquals(DownloadsActivity::class.java.name, next(a))
         drawerClick(a, a.getString(R.string.settings))

@@ -2,6 +2,7 @@ package nl.rb.refregistratie.realmData
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
@@ -9,6 +10,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 import java.util.concurrent.TimeUnit
@@ -20,6 +22,8 @@ import nl.rb.refregistratie.model.Koudenamen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import com.afollestad.materialdialogs.R as DialogsR
 
 /** The drawer's cloud items of the offline register: gated by prefs.cloud, and the subscription switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,8 +84,11 @@ class RealmCloudDrawerTest {
         prefs.firetorealmsynch = ""
         val cloud = offlineMain(cloud = true)
         row(cloud, 1198L).performClick()
+        assertEquals("Cloud naar lokaal", latestDialog().view.findViewById<TextView>(DialogsR.id.md_text_title).text.toString())
         latestDialog().getActionButton(WhichButton.POSITIVE).performClick()
+        val progress = latestDialog().view.findViewById<RoundedProgressBar>(R.id.progress)
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS)
+        assertEquals("4/4", progress.progressText)
         val local = Realm.open(RealmFiredata.RealmHolder.config).run { query<Koudenamen>().find().map { it.id + " " + it.flesnr }.also { close() } }
         assertEquals(listOf("1-F-8 F-8", "1-F-9 F-9", "2-F-8 F-8", "2-F-9 F-9"), local.sorted())
         assertEquals("Gesynchroniseerd op: " + prefs.firetorealmsynch, ShadowToast.getTextOfLatestToast())
@@ -89,10 +97,17 @@ class RealmCloudDrawerTest {
     @Test fun goOnlineSignsInAndOpensTheCloudList() {
         cloudAccount("jan@mail.example", "geheim12")
         FirebaseAuth.getInstance().signOut()
-        prefs.getPassword = "geheim12"
+        prefs.getPassword = "fout"
         val main = offlineMain(cloud = true)
+        // a refused sign-in leaves the user offline, on the offline list
         row(main, 1197L).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prefs.online)
+        assertNull(shadowOf(main).nextStartedActivity)
+        prefs.getPassword = "geheim12"
+        row(main, 1197L).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(prefs.online)
         assertEquals("jan@mail.example", FirebaseAuth.getInstance().currentUser!!.email)
         assertEquals(KoudeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }

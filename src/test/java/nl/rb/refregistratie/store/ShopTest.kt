@@ -72,6 +72,8 @@ class ShopTest {
         assertEquals(shop.context.getString(R.string.subscription, "€ 11,99"), text(shop, R.id.prijsabonnenement))
         assertEquals("Kopen", text(shop, R.id.removeAds))
         assertEquals("Abonneren", text(shop, R.id.kopen))
+        // the header blocks are titled
+        for (title in listOf(R.id.uitlegTitel, R.id.uitleg2Titel, R.id.verwijderTitel, R.id.koopTitel)) assertTrue(text(shop, title).isNotBlank())
         // each label sits on the button that buys it
         assertEquals(R.id.purchase_non_consumable, (shop.findViewById<View>(R.id.removeAds).parent as View).id)
         assertEquals(R.id.purchase_subscription, (shop.findViewById<View>(R.id.kopen).parent as View).id)
