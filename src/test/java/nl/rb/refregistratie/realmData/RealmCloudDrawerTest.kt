@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -40,15 +39,12 @@ import com.afollestad.materialdialogs.R as DialogsR
 class RealmCloudDrawerTest {
     @After fun stop() = stopKoin()
 
-    /** The offline register of a known user (names set, changelog seen); cloud is set by the test's own call. */
+    /** The offline register of a known user (offlineUser); cloud is set by the test's own call. */
     private fun offlineMain(cloud: Boolean, user: String = "jan@mail.example"): KoudeRealmActivity {
+        offlineUser()
         prefs.cloud = cloud
         prefs.getUser = user
-        prefs.voornaam = "Jan"
-        prefs.achternaam = "Smit"
-        prefs.versionCode = 46
-        prefs.AutoUpdate = false
-        return Robolectric.buildActivity(KoudeRealmActivity::class.java).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+        return mainScreen()
     }
 
     private fun latestDialog() = ShadowDialog.getLatestDialog() as MaterialDialog
@@ -80,7 +76,6 @@ class RealmCloudDrawerTest {
         val flessen = FirebaseDatabase.getInstance().reference.child("Users").child(FirebaseAuth.getInstance().currentUser!!.uid).child("Flessen")
         for (flesnr in listOf("F-8", "F-9")) for (id in listOf("1-$flesnr", "2-$flesnr"))
             flessen.child(flesnr).child(id).updateChildren(mapOf<String, Any>("koudemiddel" to "R32", "klantnaam" to "Bakker"))
-        database { delete(query<Koudenamen>().find()) }
         prefs.firetorealmsynch = ""
         val cloud = offlineMain(cloud = true)
         row(cloud, 1198L).performClick()
