@@ -475,13 +475,13 @@ class TypedHolder : WebMessageListenerBoundaryInterface, ResourceTranscoder, OnI
             // Payload type 0 is a string and type 1 is an array buffer. Any other type gives null,
             // and the listener is not called.
             when (wmpbi.type) {
-                0 -> WebMessageData(wmpbi.asString)
-                1 -> WebMessageData(wmpbi.asArrayBuffer)
+                0 -> WebMessageData(wmpbi.asString, ports)
+                1 -> WebMessageData(wmpbi.asArrayBuffer, ports)
                 else -> null
             }
         } else {
             // Without payload support, only the plain data of the message is passed on.
-            WebMessageData(wmbi.data)
+            WebMessageData(wmbi.data, ports)
         }
         message?.let {
             val replyPeer: IsomorphicObjectBoundaryInterface = ReflectionUtil.castTo(
