@@ -437,9 +437,9 @@ object Drawables {
 			val editor = editorF?.get(editText) ?: editText
 			val editorClass = editorF?.let { editor.javaClass } ?: TextView::class.java
 			val handleF =
-				TextView::class.java.getDeclaredField("mTextSelectHandleRes").apply { isAccessible = true }
+				TextView::class.java.getDeclaredField("mCursorDrawableRes").apply { isAccessible = true }
 			val handle = handleF.getInt(editText)
-			// This `return` leaves setCursorDrawableColor entirely, so a missing handle drawable
+			// This `return` leaves setCursorDrawableColor entirely, so a missing cursor drawable
 			// leaves the cursor unchanged.
 			val drawable = handle.let { ContextCompat.getDrawable(editText.context, it) } ?: return
 			val drawableTinted = tintDrawable(drawable, color)
