@@ -18,8 +18,8 @@ internal object DeleteAllWriteBlock : Function1<MutableRealm, Unit> {
                 .find()
 
         if (liveDownload.isNotEmpty()) {
-            // The isNotEmpty check stops first() from running on an empty result.
-            writeBlocking.delete(liveDownload.first())
+            // The isNotEmpty check skips the delete when nothing is stored.
+            writeBlocking.delete(liveDownload)
         }
     }
 

@@ -172,7 +172,7 @@ class DownloadsActivity : AppCompatActivity(), DownloadsAdapter.OnItemClicked {
     private fun verwijder(selectie: List<String>) {
         val downloads = geDownloads(realm)
         selectie.ifEmpty { downloads.mapNotNull { it.bookMark } }.forEach { deleteFromPhone(this, it) }
-        if (selectie.isEmpty()) repeat(downloads.size) { realm.writeBlocking(DeleteAllWriteBlock) }
+        if (selectie.isEmpty()) realm.writeBlocking(DeleteAllWriteBlock)
         else selectie.forEach { realm.writeBlocking(DeleteSelectedWriteBlock(it)) }
         adapter?.onRestClick()
         adapter?.submitData(geDownloads(realm))
