@@ -167,6 +167,8 @@ class DownloadsAdapter(
                 // provider that throws, or a revoked permission, also counts as missing.
                 context.contentResolver.openInputStream(uri)?.use { /* ok */ }
                 true
+            } else if (bmRaw.startsWith("file://")) {
+                File(Uri.parse(bmRaw).path ?: "").exists()
             } else {
                 File(bmRaw).exists()
             }
