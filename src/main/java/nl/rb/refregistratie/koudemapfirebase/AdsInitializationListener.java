@@ -3,6 +3,7 @@ package nl.rb.refregistratie.koudemapfirebase;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import nl.rb.refregistratie.realmData.KoudeRealmActivity;
 
 /**
  * Kind 0 forwards to KoudeActivity and any other value to KoudeRealmActivity.
@@ -19,7 +20,7 @@ public final class AdsInitializationListener implements OnInitializationComplete
 		if(kind == 0){
 			KoudeActivity.onAdsInitialized(initializationStatus);
 		}else{
-			KoudeActivity.onAdsInitialized(initializationStatus);
+			KoudeRealmActivity.onAdsInitialized(initializationStatus);
 		}
 	}
 }

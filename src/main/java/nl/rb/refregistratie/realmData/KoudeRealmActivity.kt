@@ -68,6 +68,7 @@ import com.github.angads25.toggle.widget.DayNightSwitch
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.initialization.InitializationStatus
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.material.textfield.TextInputLayout
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
@@ -1634,6 +1635,11 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
 
         @JvmStatic
         fun reloadItems(activity: KoudeRealmActivity) = activity.onFlessenStart()
+
+        @JvmStatic
+        fun onAdsInitialized(initializationStatus: InitializationStatus) {
+            Log.d(TAG, "MobileAds initialized")
+        }
 
         /** Result of the document picker: the picked JSON file is restored (as restorePicker). */
         @JvmStatic
