@@ -19,8 +19,8 @@ internal class DeleteConfirm(
             ?.child(activity.currentUserID!!)
             ?.child("Flessen")
 
-        // The listener stays registered after the delete, so later changes keep adding keys.
-        databaseRef?.addValueEventListener( DeleteIdsListener(activity))
+        // The listener reads the current data once and is then removed.
+        databaseRef?.addListenerForSingleValueEvent( DeleteIdsListener(activity))
 
         val mainHandler = activity.mainHandler
         // Create the runnable
