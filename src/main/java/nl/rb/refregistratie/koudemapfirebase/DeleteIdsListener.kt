@@ -15,7 +15,8 @@ class DeleteIdsListener(private val activity: KoudeActivity) : ValueEventListene
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        // Keys are appended without clearing the list, so each data change adds all keys again.
+        // The list is cleared first, so each data change holds the current keys once.
+        activity.ids.clear()
         for (dataSnapshot1 in dataSnapshot.children) {
             activity.ids.add(dataSnapshot1.key!!)
             Log.e("dataSnapshot1", activity.ids.toString())
