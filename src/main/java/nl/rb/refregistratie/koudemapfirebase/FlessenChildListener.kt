@@ -38,10 +38,10 @@ class FlessenChildListener(
                     }
                     activity.progressLogin!!
                         .findViewById<RoundedProgressBar>(R.id.progress)
-                        .setProgressPercentage(count.element.toDouble(), true)
-                    // count was filled by the value listener, so this branch runs once the
-                    // expected total of children is reached; a null total throws here.
-                    if (count.element >= totalChilds.element!!) {
+                        .setProgressPercentage(activity.viewItems.size * 100.0 / totalChilds.element!!, true)
+                    // This branch runs once the listed items reach the expected total of
+                    // children; a null total throws here.
+                    if (activity.viewItems.size >= totalChilds.element!!) {
                         Log.e(
                             "onFlessenStart count",
                             "${count.element}/${totalChilds.element}"
