@@ -192,7 +192,9 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
             }
 
             override fun onCancelled(databaseError: DatabaseError) {
-                throw databaseError.toException()
+                Log.e("loadFlessen", databaseError.message)
+                mSwipeRefreshLayout.isRefreshing = false
+                toast(databaseError.message)
             }
         })
     }
