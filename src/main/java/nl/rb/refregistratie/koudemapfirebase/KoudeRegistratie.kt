@@ -812,6 +812,11 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
 
     override fun onDestroy() {
         super.onDestroy()
+        // A save still waiting on the handler runs now, while the realm is open.
+        if (mainHandler.hasMessages(0)) {
+            mainHandler.removeCallbacksAndMessages(null)
+            saveAndRefresh(this)
+        }
         realm.close()
     }
 
@@ -886,9 +891,9 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
          */
         @JvmStatic
         fun onSaveClick(owner: KoudeRegistratie, v: View?) = with(owner) {
-            if (ids != null) {
-                // Only runs when ids is non-null. getMax throws NoSuchElementException on an empty
-                // list, so an empty ids list makes this tap fail before anything is saved.
+            if (!ids.isNullOrEmpty()) {
+                // Only runs when ids is non-null and non-empty; an empty list takes the else
+                // branch.
                 prefs.countUpNumbers = getMax(ids)!!
                 val countUpNumbers = prefs.countUpNumbers
                 Log.e("CountUpNumbers", countUpNumbers)

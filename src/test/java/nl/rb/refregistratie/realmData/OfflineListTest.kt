@@ -66,6 +66,17 @@ class OfflineListTest {
         val fles = flessen().single()
         assertEquals(listOf("12-12", "FL12", "5", "Onderhoud"), listOf(fles.id, fles.flesnr, fles.verbruikt, fles.mutatie))
         assertEquals(listOf("Fles nr: FL12"), rows(main.findViewById(mainList), R.id.fles_nr))
+
+        // closed at once after the save tap, before the save's 1.2 s delay has run
+        main.findViewById<View>(R.id.fab).performClick()
+        idle()
+        val again = main.supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie
+        type(again.requireView(), R.id.datetime to "ma, 1 dec. 2025", R.id.flesNr to "FL13", R.id.totaleGewicht to "30", R.id.taraGewicht to "10", R.id.klantNaam to "Bakker",
+            R.id.werkBonNr to "W7", R.id.fgassenNr to "F7", R.id.koudeMiddel to "R-32", R.id.gewichtVoor to "25", R.id.gewichtNa to "20", R.id.mutatie to "Onderhoud")
+        again.requireView().findViewById<View>(R.id.submit).performClick()
+        again.dismiss()
+        idle(1500)
+        assertEquals(listOf("FL12", "FL13"), flessen().map { it.flesnr })
     }
 
     @Test fun deleteACylinderAndAnEntryBySwipe() {
