@@ -243,10 +243,11 @@ class CreateAccount : KauBaseActivity() {
 
                 MainHandler.handler.post { mProgress?.setProgressPercentage(prStatus.element.toDouble(), true)}
 
-                Thread.sleep(150)
+                try { Thread.sleep(150) } catch (e: InterruptedException) { break }
                 if (prStatus.element >= 100) {
 
                     MainHandler.handler.post {
+                        if (isDestroyed) return@post
                         if (validate){ onLoginNieuwSuccess() }else{ onLoginFailed()}
                         progressLogin?.dismiss()
                         backGround?.interrupt()
@@ -269,7 +270,12 @@ class CreateAccount : KauBaseActivity() {
         val password = binding.password.text.toString().trim()
         val voornaam = binding.voorNaam.text.toString()
         val achternaam = binding.achterNaam.text.toString()
-        val nextId = System.currentTimeMillis()
+        val existing = realm.query(UserModel::class,"dkcfirstName == $0",email).first().find()
+        if (existing != null && (existing.cloudLastpassword ?: existing.dkcpassword) != password) {
+            onLoginFailed()
+            return
+        }
+        val nextId = existing?.id ?: System.currentTimeMillis()
 
         if(!prefs.cloud){
             createRealmOnlyAccount(nextId, email, password,voornaam,achternaam)
@@ -421,6 +427,8 @@ class CreateAccount : KauBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        backGround?.interrupt()
+        progressLogin?.dismiss()
         realm.close()
     }
 
