@@ -560,6 +560,7 @@ class StartActivity : KauBaseActivity() {
             val firebaseAuth = FirebaseAuth.getInstance()
             val task = firebaseAuth.fetchSignInMethodsForEmail(gebruiker)
             task.addOnCompleteListener { task ->
+                if (!task.isSuccessful) return@addOnCompleteListener
                 val result =
                     task.result
                 val isExist = result?.signInMethods
