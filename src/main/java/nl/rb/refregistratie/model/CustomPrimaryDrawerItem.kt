@@ -140,21 +140,24 @@ class CustomPrimaryDrawerItem : PrimaryDrawerItem() {
     }
 
     /**
-     * The name and icons are kept in this class's own fields, so only code that reads these fields
-     * will see them.
+     * The name and icons are kept in this class's own fields and are also passed on to the base
+     * item.
      */
     override fun withName(name: StringHolder?): CustomPrimaryDrawerItem {
         this.drawerName = name
+        super.withName(name)
         return this
     }
 
     override fun withIcon(icon: ImageHolder?): CustomPrimaryDrawerItem {
         this.icon2 = icon
+        super.withIcon(icon)
         return this
     }
 
     override fun withIcon(icon: Drawable?): CustomPrimaryDrawerItem {
         this.iconDrawable = icon
+        super.withIcon(icon)
         return this
     }
 }
