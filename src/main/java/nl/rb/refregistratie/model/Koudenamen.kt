@@ -57,7 +57,7 @@ import java.util.Objects
         }
 
         override fun hashCode(): Int {
-            // Hash covers every field except id.
-            return `Objects`.hash(`flesnr`, `totalegewicht`, `taragewicht`, `klantnaam`, `werkbon`, `fgassen`, `koudemiddel`, `gewichtvoor`, `gewichtna`, `verbruikt`, `leeg`, `datum`, `mutatie`, `gewichtover`)
+            // Hash covers flesnr alone, matching equals.
+            return `Objects`.hash(`flesnr`)
         }
 }
