@@ -14,11 +14,10 @@ class DeleteFlesClickAction (private val activity: KoudeRealmActivityFull,
     override fun invoke(p1: MaterialDialog) {
         activity.lifecycleScope.launch {
             activity.realm.write {
-                // CONTAINS matches substrings, so every bottle whose flesnr includes this one is
-                // deleted too.
+                // Exact match on flesnr, so only this bottle is deleted.
                 val results =
                     this.query(
-                        Koudenamen::class, "flesnr CONTAINS $0",
+                        Koudenamen::class, "flesnr == $0",
                         koudeNamen.flesnr
                     )
                         .find()

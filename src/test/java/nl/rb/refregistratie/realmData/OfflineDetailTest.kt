@@ -90,6 +90,18 @@ class OfflineDetailTest {
         assertEquals(listOf("12", "40"), flessen().single().let { listOf(it.taragewicht, it.totalegewicht) })
     }
 
+    @Test fun deleteTheCylinderLeavesTheOthers() {
+        offlineUser()
+        stored(fles("1", "12"), fles("2", "12"), fles("3", "123"))
+        val full = detailScreen(mainScreen())
+        full.findViewById<View>(R.id.fab1).performClick()
+        idle()
+        latestDialog().press()
+        idle(1000)
+        assertEquals(listOf("123"), flessen().map { it.flesnr })
+        assertTrue(full.isFinishing)
+    }
+
     @Test fun makeThePdfAndMailIt() {
         offlineUser()
         stored(fles("1", "77"))
