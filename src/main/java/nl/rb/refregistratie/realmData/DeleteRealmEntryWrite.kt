@@ -9,7 +9,7 @@ class DeleteRealmEntryWrite (private val koudenamen: Koudenamen) : (MutableRealm
 
     override fun invoke(write: MutableRealm) {
         val flesje : RealmResults<Koudenamen> = write.query(
-            Koudenamen::class, "flesnr CONTAINS $0", koudenamen.flesnr).find()
+            Koudenamen::class, "flesnr == $0", koudenamen.flesnr).find()
             // The result text is built only to be logged before deletion.
             var mein : String = "" + flesje
         Log.v("Delete from realm", mein)

@@ -32,13 +32,13 @@ class RealmQueryRulesTest {
     }
 
     @Test
-    fun deleteEntryRemovesEveryContainsMatchAndSortOrdersDescending() {
+    fun deleteEntryRemovesOnlyItsOwnBottleAndSortOrdersDescending() {
         realm.writeBlocking(DeleteRealmEntryWrite(fles("", "F-100", "")))
-        assertEquals(listOf("G-2"), realm.query<Koudenamen>().find().map { it.flesnr })
+        assertEquals(listOf("F-1001", "G-2"), realm.query<Koudenamen>().find().map { it.flesnr })
 
         realm.writeBlocking { copyToRealm(fles("4", "H-3", "9.9")) }
         val sorted = realm.query(Koudenamen::class, "TRUEPREDICATE").query("TRUEPREDICATE SORT(gewichtna DESCENDING)").find()
-        assertEquals(listOf("9.9", "4.1"), sorted.map { it.gewichtna })
+        assertEquals(listOf("9.9", "7.5", "4.1"), sorted.map { it.gewichtna })
     }
 
     @Test
