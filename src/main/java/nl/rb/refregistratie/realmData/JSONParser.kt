@@ -98,7 +98,7 @@ class JSONParser() {
         // Reading happens for both methods; a failed connect leaves the IOException to surface
         // here.
         try {
-            val inputStream = conn!!.inputStream
+            val inputStream = conn?.inputStream ?: throw IOException("No connection")
             val bufferedInputStream = BufferedInputStream(inputStream)
             val inputStreamReader = InputStreamReader(bufferedInputStream)
             val bufferedReader = BufferedReader(inputStreamReader)
@@ -114,17 +114,19 @@ class JSONParser() {
         } catch (e: IOException) {
             e.printStackTrace()
             Log.e("JSON Parser", "Failure", e)
+            result = null
         }
 
-        conn!!.disconnect()
+        conn?.disconnect()
 
-        // On a parse failure jObj is not cleared, so the object from an earlier call on this
-        // instance can be returned.
+        // On a parse failure jObj is cleared, so no object from an earlier call on this
+        // instance is returned.
         try {
             jObj = JSONObject(result.toString())
             Log.e("JSON Parser", "Werkt Return $jObj")
         } catch (e: JSONException) {
             Log.e("JSON Parser", "Error parsing data $e")
+            jObj = null
         }
 
         return jObj
