@@ -1384,9 +1384,11 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
 
                 override fun onPanelClosed(panel: View) {
                     val config = RealmFiredata.RealmHolder.config
-                    // Closing the panel opens a new realm from the config; the one it replaces is
-                    // not closed here.
-                    realm = Realm.open(config)
+                    // Closing the panel only opens a realm from the config when the current one is
+                    // already closed.
+                    if (realm.isClosed()) {
+                        realm = Realm.open(config)
+                    }
                 }
             }
             crossFader.withPanelSlideListener(panelSlideListener)
@@ -1603,13 +1605,13 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
 
     private var checker: PermissionsChecker? = null
 
-    private val versionChecker: VersionChecker = VersionChecker()
+    private val versionChecker: VersionChecker = VersionChecker().apply { execute() }
     val appVersionName: String = "2025.12.24"
     /**
-     * execute().get() waits for the version check to finish, which blocks while this activity is
-     * being constructed.
+     * The version check starts while this activity is constructed and runs in the background;
+     * get() waits for it only on the first read.
      */
-    val mLatestVersionName: String = versionChecker.execute().get()
+    val mLatestVersionName: String by lazy { versionChecker.get() }
 
     companion object {
         private const val TAG = "KoudeActivity"
