@@ -165,7 +165,7 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
             // The last gewicht na is the next gewicht voor of the sheet
             R.id.fab -> KoudeRegistratie(
                 this, ids, getFlesnr, koudemiddel, totalegewicht, taragewicht,
-                viewItems.lastOrNull()?.gewichtna ?: "", "KoudeRealmActivityFull"
+                getFlessen().lastOrNull()?.gewichtna ?: "", "KoudeRealmActivityFull"
             ).show(supportFragmentManager, "KoudeRegistratie")
             R.id.fab1 -> verwijderFles()
             R.id.fab2 -> maakDialogPDF()
