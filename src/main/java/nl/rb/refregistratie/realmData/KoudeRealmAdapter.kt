@@ -381,7 +381,7 @@ class KoudeRealmAdapter(
 
         /**
          * gewichtna is always sent empty; request code 1000 must match the result handler. context
-         * must be an Activity or the cast throws.
+         * must be or wrap an Activity, else nothing is started.
          */
         @JvmStatic fun openDetailActivity(context: Context, koudeItem: Koudenamen, view: View) {
             val intent = Intent(view.context, KoudeRealmActivityFull::class.java).apply {
@@ -392,7 +392,7 @@ class KoudeRealmAdapter(
                 putExtra("taragewicht", koudeItem.taragewicht)
                 putExtra("gewichtna","")
             }
-            (context as Activity).startActivityForResult(intent, 1000)
+            (context.getActivity() ?: return).startActivityForResult(intent, 1000)
         }
         @JvmStatic fun consumeLongClick(view: View): Boolean {
             return true // Long click consumeren
