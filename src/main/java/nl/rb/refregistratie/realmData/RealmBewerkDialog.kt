@@ -648,7 +648,8 @@ enum class RealmBewerkDialog(val title: Int) {
             v: View,
             event: MotionEvent
         ): Boolean {
-            // Each touch toggles the popup, so a second tap closes a list that is already open.
+            // Each tap toggles the popup, so a second tap closes a list that is already open.
+            if (event.action != MotionEvent.ACTION_UP) return false
             if (!values.isPopupShowing) {
                 values.showDropDown()
             } else {
@@ -685,6 +686,7 @@ enum class RealmBewerkDialog(val title: Int) {
             v: View,
             event: MotionEvent
         ): Boolean {
+            if (event.action != MotionEvent.ACTION_UP) return false
             if (!values2.isPopupShowing) {
                 values2.showDropDown()
             } else {
