@@ -19,6 +19,9 @@ class SortByNameComparator(private val isDescending: Boolean) :
                 ",",
                 "."
             ).toDouble().compareTo(o1.gewichtover.replace(",", ".").toDouble())
+            // rows with a weight filled in come before rows without one
+            o1.gewichtover != "null" && o1.gewichtover.isNotEmpty() -> -1
+            o2.gewichtover != "null" && o2.gewichtover.isNotEmpty() -> 1
             else -> o1.flesnr.compareTo(o2.flesnr)
         }
     }
