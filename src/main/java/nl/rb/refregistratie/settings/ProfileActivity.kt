@@ -150,6 +150,7 @@ class ProfileActivity : KauBaseActivity() {
         binding.arrowBack.scaleType = ImageView.ScaleType.CENTER
         binding.arrowBack.setOnClickListener { _ ->
             shouldRestartMain()
+            setResult(resultFlag)
             kauSwipeFinish()
         }
         val colorGenerator = ColorGenerator.MATERIAL!!
