@@ -355,6 +355,7 @@ class ProfileRealmActivity : KauBaseActivity() {
 
     private fun onBackClick() {
         shouldRestartMain()
+        setResult(resultFlag)
         kauSwipeFinish()
     }
 
@@ -528,6 +529,7 @@ class ProfileRealmActivity : KauBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        resultFlag = savedInstanceState?.getInt("resultFlag", 0) ?: 0
         binding = ActivityProfileBinding.inflate(layoutInflater)
         // The flash theme is applied before setContentView so it affects the inflated layout.
         ActivityThemeUtils(this).setFlashTheme(false)
@@ -555,8 +557,8 @@ class ProfileRealmActivity : KauBaseActivity() {
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 Log.e("ProfileActivity", "onBackPressedDispatcher.addCallback")
-                // The accumulated flags are reported here; leaving through onBackClick does not
-                // call setResult.
+                // The accumulated flags are reported here; leaving through onBackClick reports
+                // them as well.
                 setResult(resultFlag)
                 this@ProfileRealmActivity.kauSwipeFinish()
             }
@@ -579,6 +581,11 @@ class ProfileRealmActivity : KauBaseActivity() {
             pickedImageId = prefs.profileRealmId
             requestcode = 22222
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("resultFlag", resultFlag)
     }
 
     override fun onDestroy() {
