@@ -39,7 +39,7 @@ import nl.rb.refregistratie.theme.TextOutline
  * in the constructor and may be null; every step that needs it is skipped when it is null, so no
  * click listeners or billing setup happen then.
  */
-class MainShopActivity(context: Activity?) : CustomRoundBottomSheet() {
+class MainShopActivity(context: Activity? = null) : CustomRoundBottomSheet() {
     private lateinit var purchaseConsumable: RelativeLayout
     private lateinit var purchaseNonConsumable: RelativeLayout
     private lateinit var purchaseSubscription: RelativeLayout
