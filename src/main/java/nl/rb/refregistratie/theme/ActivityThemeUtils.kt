@@ -302,17 +302,19 @@ class ActivityThemeUtils(val mActivity: Activity) {
         // registered here apply only to this call and not to the receiver.
         ActivityThemeUtils(mActivity).apply {
             builder()
+            var barColor = prefs.headerColor
             when {
-                // The two gradientDrawableReturn branches only flip prefs.gradientDrawable for
-                // day; the gradient or plain theme itself is applied on a later call, when this
-                // when falls to the else branch.
+                // The two gradientDrawableReturn branches flip prefs.gradientDrawable; night
+                // applies the day-night theme and day applies the gradient theme directly.
                 isNightTime() && prefs.gradientDrawableReturn -> {
                     daynighttheme()
                     prefs.gradientDrawable = false
+                    barColor = Color.BLACK
                 }
 
                 !isNightTime() && prefs.gradientDrawableReturn -> {
                     prefs.gradientDrawable = true
+                    gradientDrawabletheme()
                 }
 
                 else -> if (prefs.gradientDrawable) gradientDrawabletheme() else theme()
@@ -320,7 +322,7 @@ class ActivityThemeUtils(val mActivity: Activity) {
             // Runs after the theme branch so the compat controller's icon appearance wins over the
             // systemUiVisibility flags set inside theme() or daynighttheme().
             WindowInsetsControllerCompat(mActivity.window, mActivity.window.decorView).apply {
-                val isLightStatusBar = statusBarIconsShouldBeDark(prefs.headerColor)
+                val isLightStatusBar = statusBarIconsShouldBeDark(barColor)
                 isAppearanceLightStatusBars = isLightStatusBar
                 isAppearanceLightNavigationBars = isLightStatusBar
             }
