@@ -113,6 +113,9 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
                 this.message(text = message)
 
                 val cal = Calendar.getInstance()
+                val (storedHour, storedMinute) = this@KPrefRefTimePicker.getSplitTime(this@KPrefRefTimePicker.pref as Int)
+                cal.set(Calendar.HOUR_OF_DAY, storedHour)
+                cal.set(Calendar.MINUTE, storedMinute)
                 timePicker(currentTime = cal, show24HoursView = hourformat) { _, time ->
                     newHour = time.get(Calendar.HOUR_OF_DAY)
                     // Only the local copies change here; the preference is not written until the

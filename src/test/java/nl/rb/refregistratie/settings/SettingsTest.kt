@@ -178,6 +178,9 @@ class SettingsTest {
         }
         assertEquals(0, prefs.nightTheme)
         assertEquals(2359, prefs.dayTheme)
+        settings.tap(R.string.day_dialog) // opened again and confirmed unchanged: the stored time stays
+        dialog().press(WhichButton.POSITIVE)
+        assertEquals(2359, prefs.dayTheme)
         val now = Calendar.getInstance().run { get(Calendar.HOUR_OF_DAY) * 60 + get(Calendar.MINUTE) }
         assertEquals(now < 23 * 60 + 59, ActivityThemeUtils(settings).isNightTime())
 
