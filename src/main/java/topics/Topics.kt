@@ -26,7 +26,7 @@ class Topics(topics: List<*>) {
         }
     }
 
-    override fun hashCode() = Objects.hash(topics)
+    override fun hashCode() = Objects.hash(HashSet(topics))
 
     override fun toString() = "Topics=$topics"
 }
