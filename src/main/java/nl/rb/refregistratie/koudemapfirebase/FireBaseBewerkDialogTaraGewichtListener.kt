@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -24,6 +25,6 @@ class FireBaseBewerkDialogTaraGewichtListener(private val textTaraGewicht: Prefi
     }
 
     override fun onCancelled(databaseError: DatabaseError) {
-        throw databaseError.toException()
+        Log.e("FireBaseBewerkDialogTaraGewichtListener", databaseError.message, databaseError.toException())
     }
 }

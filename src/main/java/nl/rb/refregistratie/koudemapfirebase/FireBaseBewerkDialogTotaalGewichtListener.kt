@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -26,7 +27,6 @@ class FireBaseBewerkDialogTotaalGewichtListener(private val textTotaleGewicht: P
     }
 
     override fun onCancelled(databaseError: DatabaseError) {
-        // A read failure is rethrown as an exception rather than handled here.
-        throw databaseError.toException()
+        Log.e("FireBaseBewerkDialogTotaalGewichtListener", databaseError.message, databaseError.toException())
     }
 }

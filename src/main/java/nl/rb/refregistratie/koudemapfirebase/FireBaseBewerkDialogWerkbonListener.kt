@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -23,6 +24,6 @@ class FireBaseBewerkDialogWerkbonListener(private val textPrefixSuffixEditText1:
     }
 
     override fun onCancelled(databaseError: DatabaseError) {
-        throw databaseError.toException()
+        Log.e("FireBaseBewerkDialogWerkbonListener", databaseError.message, databaseError.toException())
     }
 }

@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -10,8 +11,7 @@ import com.google.firebase.database.ValueEventListener
  */
 internal class FlesBewerkenTaraListener(private val gewicht: String, private val full: KoudeActivityFull) : ValueEventListener {
     override fun onCancelled(databaseError: DatabaseError) {
-        // A cancelled read is rethrown, so it crashes instead of being ignored.
-        throw databaseError.toException()
+        Log.e("FlesBewerkenTaraListener", databaseError.message, databaseError.toException())
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {

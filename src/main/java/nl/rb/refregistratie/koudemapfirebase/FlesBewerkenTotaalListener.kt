@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
@@ -9,7 +10,7 @@ import com.google.firebase.database.ValueEventListener
  */
 internal class FlesBewerkenTotaalListener(private val gewicht: String, private val full: KoudeActivityFull) : ValueEventListener {
     override fun onCancelled(databaseError: DatabaseError) {
-        throw databaseError.toException()
+        Log.e("FlesBewerkenTotaalListener", databaseError.message, databaseError.toException())
     }
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -16,9 +16,7 @@ class FlessenValueListener (
     activity: KoudeActivity,
     namen: Ref.ObjectRef<String>):ValueEventListener {
     override fun onCancelled(databaseError: DatabaseError) {
-        // A cancelled read is rethrown, so a failed query crashes instead of showing an empty
-        // list.
-        throw databaseError.toException()
+        Log.e("FlessenValueListener", databaseError.message, databaseError.toException())
     }
     private val activity = activity
     private val namen = namen

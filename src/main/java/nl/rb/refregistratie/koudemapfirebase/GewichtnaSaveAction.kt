@@ -40,9 +40,8 @@ class GewichtnaSaveAction(@param:SuppressLint("StaticFieldLeak")
                     .addListenerForSingleValueEvent(object : ValueEventListener {
 
                         override fun onCancelled(databaseError: DatabaseError) {
-                            // A cancelled read is rethrown as an exception instead of being
-                            // reported to the user.
-                            throw databaseError.toException()
+                            // A cancelled read is reported to the user and nothing is written.
+                            Toast.makeText(context, databaseError.message, Toast.LENGTH_SHORT).show()
                         }
 
                         override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -1,5 +1,6 @@
 package nl.rb.refregistratie.koudemapfirebase
 
+import android.util.Log
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
@@ -20,7 +21,7 @@ class MutatieValueListener(
 ) :
     ValueEventListener {
     override fun onCancelled(databaseError: DatabaseError) {
-        throw databaseError.toException() //don't ignore errors
+        Log.e("MutatieValueListener", databaseError.message, databaseError.toException()) //don't ignore errors
     }
 
     /**
