@@ -820,11 +820,12 @@ enum class FireBaseBewerkDialog(val title: Int) {
 
     companion object {
         /**
-         * A touch on a dropdown field of the dialog (KoudeAutoCompleteTouchListener 0 and 1)
+         * A tap on a dropdown field of the dialog (KoudeAutoCompleteTouchListener 0 and 1)
          * toggles the list; false lets the field handle the touch as well.
          */
         @JvmStatic
         fun onDropDownTouchToggle(values: CustomAutoComplete, v: View?, event: MotionEvent): Boolean {
+            if (event.action != MotionEvent.ACTION_UP) return false
             if (!values.isPopupShowing) {
                 values.showDropDown()
             } else {
