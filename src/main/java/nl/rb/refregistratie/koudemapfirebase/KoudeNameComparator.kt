@@ -40,9 +40,12 @@ internal class KoudeNameComparator
             // sorts before "2,5".
             if (k0!!.gewichtover != "null" && k0.gewichtover.isNotEmpty() && k1!!.gewichtover != "null" && k1.gewichtover.isNotEmpty())
             { k1.gewichtover.replace(",", ".").toDouble().compareTo(k0.gewichtover.replace(",", ".").toDouble()) }
+            // Bottles with a weight filled in come before bottles without one.
+            else if (k0.gewichtover != "null" && k0.gewichtover.isNotEmpty()) -1
+            else if (k1!!.gewichtover != "null" && k1.gewichtover.isNotEmpty()) 1
             else {
-                // If either weight is missing, bottles are ordered by flesnr instead, ascending.
-                k0.flesnr.compareTo(k1!!.flesnr)
+                // If neither weight is filled in, bottles are ordered by flesnr instead, ascending.
+                k0.flesnr.compareTo(k1.flesnr)
             }
         }
     }

@@ -13,6 +13,8 @@ import io.realm.kotlin.ext.query
 import java.io.File
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.REGFlessen
+import nl.rb.refregistratie.koudemapfirebase.KoudeComparator
+import nl.rb.refregistratie.koudemapfirebase.KoudeNameComparator
 import nl.rb.refregistratie.koudemapfirebase.KoudeRegistratie
 import nl.rb.refregistratie.model.DownloadsModel
 import org.junit.After
@@ -100,6 +102,16 @@ class OfflineDetailTest {
         idle(1000)
         assertEquals(listOf("123"), flessen().map { it.flesnr })
         assertTrue(full.isFinishing)
+    }
+
+    @Test fun weighedEntriesSortFirstInAnyStoredOrder() {
+        val zwaar = fles("1", "12").apply { gewichtover = "5" }
+        val leeg = fles("2", "12")
+        val licht = fles("3", "12").apply { gewichtover = "3" }
+        for (order in listOf(listOf(zwaar, leeg, licht), listOf(leeg, licht, zwaar), listOf(licht, zwaar, leeg))) {
+            assertEquals(listOf("1", "3", "2"), order.sortedWith(FunctionComparator(SortByNameComparator(false), 1)).map { it.id })
+            assertEquals(listOf("1", "3", "2"), order.sortedWith(KoudeComparator(KoudeNameComparator(false), 0)).map { it.id })
+        }
     }
 
     @Test fun makeThePdfAndMailIt() {
