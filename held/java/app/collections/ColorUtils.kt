@@ -67,20 +67,20 @@ fun getDrawerConfig(item: g0_2): n6.h_2 {
     return item.d().r()
 }
 
-fun setLightStatusBar(window: Window, lightStatusBar: Boolean) {
+fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) {
     when {
         Build.VERSION.SDK_INT >= 35 -> {
-            H.d_2.h(window, lightStatusBar)
+            H.d_2.h(window, decorFitsSystemWindows)
         }
 
         Build.VERSION.SDK_INT >= 30 -> {
-            H.d_2.g(window, lightStatusBar)
+            H.d_2.g(window, decorFitsSystemWindows)
         }
 
         else -> {
             val decorView: View = window.decorView
             var visibility: Int = decorView.systemUiVisibility
-            visibility = if (lightStatusBar) {
+            visibility = if (decorFitsSystemWindows) {
                 visibility and (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN).inv()
             } else {
                 visibility or (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
