@@ -436,12 +436,12 @@ object Drawables {
 			// and the cursor fields below are then looked up on TextView.
 			val editor = editorF?.get(editText) ?: editText
 			val editorClass = editorF?.let { editor.javaClass } ?: TextView::class.java
-			val handleF =
+			val cursorResF =
 				TextView::class.java.getDeclaredField("mCursorDrawableRes").apply { isAccessible = true }
-			val handle = handleF.getInt(editText)
+			val cursorRes = cursorResF.getInt(editText)
 			// This `return` leaves setCursorDrawableColor entirely, so a missing cursor drawable
 			// leaves the cursor unchanged.
-			val drawable = handle.let { ContextCompat.getDrawable(editText.context, it) } ?: return
+			val drawable = cursorRes.let { ContextCompat.getDrawable(editText.context, it) } ?: return
 			val drawableTinted = tintDrawable(drawable, color)
 			// From P the editor holds one cursor drawable. Before P it holds an array of two,
 			// which is why the same tinted drawable fills both slots.
