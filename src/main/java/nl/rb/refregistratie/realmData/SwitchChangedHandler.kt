@@ -80,8 +80,8 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     var titleSpan = animatedTitle(animator, 1000, title)
                     var relativeSize1 = RelativeSizeSpan(1.0f)
                     titleSpan.setSpan(relativeSize1, 0, titleSpan.length, 0)
-                    // Each appendText call builds on the span before it, so the message, ok, nok
-                    // and cancel spans are cumulative and each one also holds the text before it.
+                    // Each appendSpan call colours the span before it and returns a new span of its
+                    // own text, so the message, ok, nok and cancel spans each hold only their text.
                     var messageSpan = appendSpan(titleSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$content")
                     var relativeSize2 = RelativeSizeSpan(1.0f)
                     // These size spans cover the range 0..0 at a scale of 1.0, so they leave the

@@ -125,8 +125,6 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
             ), 0, coloredMessage.length, 0
         )
 
-        // Each span built above is layered on the previous one, so this dialog receives the
-        // cumulative text.
         val themedDialog: MaterialDialog = MaterialDialog(activity, behavior)
         DialogUtils.setTitleAndMessage(
             themedDialog.view.findViewById<RtlTextView>(DialogR.id.md_text_title),
