@@ -8,6 +8,6 @@ import com.mikepenz.materialdrawer.holder.StringHolder
  */
 class TextHolder(text: String)  {
 
-    val tokenizer = BadgeStyle()
-    val document = StringHolder(text)
+    val badgeStyle = BadgeStyle()
+    val text = StringHolder(text)
 }

@@ -15,23 +15,23 @@ public abstract class PropertyReader {
      * map, then privileged lookup mode 1.
      */
     public static String getProperty(String propertyName) {
-        String str = (String) AccessController.doPrivileged(new SuggestionClickListener(propertyName, 0));
-        if (str != null) {
-            return str;
+        String value = (String) AccessController.doPrivileged(new PropertyLookupAction(propertyName, 0));
+        if (value != null) {
+            return value;
         }
         Map map = (Map) threadProps.get();
         if (map != null) {
-            String str2 = (String) map.get(propertyName);
-            if (str2 != null) {
-                return str2;
+            String threadValue = (String) map.get(propertyName);
+            if (threadValue != null) {
+                return threadValue;
             }
         }
-        return (String) AccessController.doPrivileged(new SuggestionClickListener(propertyName, 1));
+        return (String) AccessController.doPrivileged(new PropertyLookupAction(propertyName, 1));
     }
 
-    public static boolean getBooleanProperty(String str) {
+    public static boolean getBooleanProperty(String propertyName) {
         try {
-            String property = getProperty(str);
+            String property = getProperty(propertyName);
             // Accepts only the four letters of "true" in any case mix, such as "TrUe". Padding or
             // any other value gives false.
             return property != null && property.length() == 4 && (property.charAt(0) == 't' || property.charAt(0) == 'T') && ((property.charAt(1) == 'r' || property.charAt(1) == 'R') && ((property.charAt(2) == 'u' || property.charAt(2) == 'U') && (property.charAt(3) == 'e' || property.charAt(3) == 'E')));

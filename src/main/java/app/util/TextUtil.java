@@ -7,50 +7,50 @@ public abstract class TextUtil {
 
     public static String bytesToString(byte[] bytes) {
         int length = bytes.length;
-        char[] cArr = new char[length];
+        char[] chars = new char[length];
         for (int i = 0; i != length; i++) {
-            cArr[i] = (char) (bytes[i] & 255);
+            chars[i] = (char) (bytes[i] & 255);
         }
-        return new String(cArr);
+        return new String(chars);
     }
 
     public static byte[] stringToBytes(String string) {
         int length = string.length();
-        byte[] bArr = new byte[length];
+        byte[] result = new byte[length];
         for (int i = 0; i != length; i++) {
-            bArr[i] = (byte) string.charAt(i);
+            result[i] = (byte) string.charAt(i);
         }
-        return bArr;
+        return result;
     }
 
     public static String toLowerCase(String str) {
         char[] charArray = str.toCharArray();
-        boolean z = false;
+        boolean changed = false;
         for (int i = 0; i != charArray.length; i++) {
             char c = charArray[i];
             // ASCII only. Letters such as 'É' are left untouched, and the result never depends on
             // the default locale.
             if ('A' <= c && 'Z' >= c) {
                 charArray[i] = (char) (c + ' ');
-                z = true;
+                changed = true;
             }
         }
         // Returns the same instance when nothing changed, so no copy is made.
-        return z ? new String(charArray) : str;
+        return changed ? new String(charArray) : str;
     }
 
     public static String toUpperCase(String str) {
         char[] charArray = str.toCharArray();
-        boolean z = false;
+        boolean changed = false;
         for (int i = 0; i != charArray.length; i++) {
             char c = charArray[i];
             if ('a' <= c && 'z' >= c) {
                 // c + 'A' - 97 equals c - 32. For example, 'b' (98) becomes 'B' (66).
                 charArray[i] = (char) ((c + 'A') - 97);
-                z = true;
+                changed = true;
             }
         }
-        return z ? new String(charArray) : str;
+        return changed ? new String(charArray) : str;
     }
 
     static {

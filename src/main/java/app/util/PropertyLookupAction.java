@@ -7,11 +7,11 @@ import java.security.Security;
  * The privileged property lookups of PropertyReader: mode 0 reads a security property, any other
  * mode a system property.
  */
-final class SuggestionClickListener implements PrivilegedAction {
+final class PropertyLookupAction implements PrivilegedAction {
     private final String name;
     private final int mode;
 
-    SuggestionClickListener(String name, int mode) {
+    PropertyLookupAction(String name, int mode) {
         this.name = name;
         this.mode = mode;
     }
