@@ -3,8 +3,8 @@ package app.lambdas
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
 /**
- * Gives the size of the d list inside the value.
+ * Gives the number of type arguments of the type.
  */
 object ListSizeLambda : (ProtoBuf.Type) -> Int {
-  override fun invoke(it: ProtoBuf.Type) = it.argumentList.size
+  override fun invoke(type: ProtoBuf.Type) = type.argumentList.size
 }

@@ -12,18 +12,18 @@ object TypefaceLoader {
     val typefaceCache = HashMap<String, Typeface>()
 
     @JvmStatic
-    fun loadTypeface(s: String): Typeface {
-        var typeface = typefaceCache[s]
+    fun loadTypeface(name: String): Typeface {
+        var typeface = typefaceCache[name]
         if (typeface == null) {
             // Only typefaces that load are cached, so a failing name is tried again on every call.
             typeface = try {
-                Typeface.create(s, Typeface.NORMAL).also { typefaceCache[s] = it }
+                Typeface.create(name, Typeface.NORMAL).also { typefaceCache[name] = it }
             } catch (e: Exception) {
                 // Names containing "medium" or "bold" fall back to the default bold typeface, and
                 // all others to the plain default.
                 when {
-                    s.contains("medium") -> Typeface.DEFAULT_BOLD
-                    s.contains("bold") -> Typeface.DEFAULT_BOLD
+                    name.contains("medium") -> Typeface.DEFAULT_BOLD
+                    name.contains("bold") -> Typeface.DEFAULT_BOLD
                     else -> Typeface.DEFAULT
                 }
             }
