@@ -8,7 +8,7 @@ class Topics(topics: List<*>) {
     /**
      * The list is only exposed as a Collection; equality below ignores its order.
      */
-    val topics = topics as Collection<*>
+    val topics: Collection<*> = topics
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

@@ -16,7 +16,7 @@ class SubList(list: ReadOnlyList, fromIndex: Int, toIndex: Int) :
         // then fixed.
         RangeChecks.checkRange(
             fromIndex, toIndex,
-            (list as Collection<*>).size
+            list.size
         )
         parent = list
         offset = fromIndex

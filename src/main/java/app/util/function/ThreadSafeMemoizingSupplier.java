@@ -15,10 +15,10 @@ public final class ThreadSafeMemoizingSupplier implements Supplier {
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {
-                    Object obj = this.delegate;
+                    Supplier supplier = this.delegate;
                     // The delegate must be set before the first get, since no constructor sets it.
-                    Objects.requireNonNull(obj);
-                    Object result = ((Supplier) obj).get();
+                    Objects.requireNonNull(supplier);
+                    Object result = supplier.get();
                     this.value = result;
                     this.initialized = true;
                     // Dropping the delegate frees it, and toString reads null as already computed.
