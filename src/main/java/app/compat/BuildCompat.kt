@@ -1,5 +1,6 @@
 package app.compat
 
+import android.os.Build
 import android.os.Build.VERSION.CODENAME
 import android.os.Build.VERSION.SDK_INT
 import java.util.Locale
@@ -12,23 +13,23 @@ object BuildCompat {
         val sdkInt = SDK_INT
         // Each query is guarded by SDK 30 because extension versions can only be read from that
         // level on.
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(30)
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R)
         }
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(31)
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.S)
         }
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(33)
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(Build.VERSION_CODES.TIRAMISU)
         }
-        if (sdkInt >= 30) {
-            SdkExtensions.getExtensionVersion(1000000)
+        if (sdkInt >= Build.VERSION_CODES.R) {
+            SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES)
         }
     }
 
     @JvmStatic
     fun isAtLeastVanillaIceCream(): Boolean =
-        SDK_INT >= 35 || (SDK_INT >= 34 && "REL" != CODENAME && CODENAME.uppercase(
+        SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM || (SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE && "REL" != CODENAME && CODENAME.uppercase(
             Locale.ROOT
         ).compareTo("VanillaIceCream".uppercase(Locale.ROOT)) >= 0)
 }

@@ -20,7 +20,6 @@ public final class ThreadLocalInitializer extends ThreadLocal {
     @Override
     public final Object initialValue() {
         CharsetDecoder decoder;
-        CodingErrorAction action;
         switch (kind) {
             case 0:
                 return Long.valueOf(0L);
@@ -32,15 +31,13 @@ public final class ThreadLocalInitializer extends ThreadLocal {
                 // Charset decoders and encoders keep state and are not thread-safe, hence one per
                 // thread. REPORT makes bad input throw instead of being silently replaced.
                 decoder = Charset.forName("UTF8").newDecoder();
-                action = CodingErrorAction.REPORT;
-                decoder.onMalformedInput(action);
-                decoder.onUnmappableCharacter(action);
+                decoder.onMalformedInput(CodingErrorAction.REPORT);
+                decoder.onUnmappableCharacter(CodingErrorAction.REPORT);
                 return decoder;
             case 4:
                 CharsetEncoder encoder = Charset.forName("UTF8").newEncoder();
-                CodingErrorAction action2 = CodingErrorAction.REPORT;
-                encoder.onMalformedInput(action2);
-                encoder.onUnmappableCharacter(action2);
+                encoder.onMalformedInput(CodingErrorAction.REPORT);
+                encoder.onUnmappableCharacter(CodingErrorAction.REPORT);
                 return encoder;
             default:
                 return new Stack();

@@ -27,16 +27,14 @@ public final class ConstantSupplier implements Supplier, Serializable {
     @Override
     public final int hashCode() {
         // A null instance hashes to 31, from 31 * 1 + 0.
-        Object obj = this.instance;
         Object[] objArr = new Object[1];
-        objArr[0] = obj;
+        objArr[0] = this.instance;
         return Arrays.hashCode(objArr);
     }
 
     @Override
     public final String toString() {
         String description = String.valueOf(this.instance);
-        // 22 is the 21 characters of "Suppliers.ofInstance(" plus 1 for ")".
         return "Suppliers.ofInstance(" + description + ")";
     }
 }

@@ -36,8 +36,6 @@ public final class MemoizingSupplier implements Supplier, Serializable {
         Object obj;
         if (this.initialized) {
             String valueText = String.valueOf(this.value);
-            // 25 is the 24 characters of "<supplier that returned " plus 1 for ">"; 19 below is
-            // "Suppliers.memoize(" at 18 plus ")".
             obj = "<supplier that returned " + valueText + ">";
         } else {
             obj = this.delegate;

@@ -36,7 +36,6 @@ public final class Present extends Optional {
     @Override
     public final String toString() {
         String description = String.valueOf(this.reference);
-        // 13 is the 12 characters of "Optional.of(" plus 1 for ")".
         return "Optional.of(" + description + ")";
     }
 }
