@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The downloads list (issue 12): its rows are DownloadsModel records of files in the documents folder. */
+/** The downloads list: its rows are DownloadsModel records of files in the documents folder. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadsTest {
     private val docs = File(Environment.getExternalStorageDirectory(), "Documents")
@@ -59,7 +59,7 @@ class DownloadsTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
 
-    /** Files in the documents folder recorded as the PDF job records them; the last is the newest. */
+    /** Files in the documents folder recorded as writing a PDF records them; the last is the newest. */
     private fun files(vararg names: String): List<File> {
         docs.mkdirs()
         val realm = Realm.open(RealmFiredata.RealmHolder.config)

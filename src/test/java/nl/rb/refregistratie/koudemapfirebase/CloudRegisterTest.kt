@@ -64,7 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The cloud register (issue 10): a signed-in cloud user's cylinders under Users/<uid>/Flessen. */
+/** The cloud register: a signed-in cloud user's cylinders under Users/<uid>/Flessen. */
 @RunWith(RobolectricTestRunner::class)
 class CloudRegisterTest {
     private lateinit var uid: String
@@ -160,7 +160,7 @@ class CloudRegisterTest {
         idle(3)
     }
 
-    @Test fun job1_listFromTheCloudAndDetailWithHistory() {
+    @Test fun listFromTheCloudAndDetailWithHistory() {
         entry("1234", "1-1234")
         entry("1234", "2-1234", klantnaam = "Pietersen", na = "5")
         entry("777", "1-777")
@@ -180,7 +180,7 @@ class CloudRegisterTest {
         assertEquals("true", read("1234", "2-1234", "leeg"))
     }
 
-    @Test fun job2_addACylinderAndAMutationWithTheAddSheet() {
+    @Test fun addACylinderAndAMutationWithTheAddSheet() {
         val a = list()
         a.findViewById<View>(R.id.fab).performClick()
         idle()
@@ -196,8 +196,8 @@ class CloudRegisterTest {
         assertEquals(listOf("Bakker", "Visser"), d.viewItems.map { it.klantnaam })
     }
 
-    /** Issue 18.7: entry keys count on as numbers past 9, and the add sheet starts from the newest entry. */
-    @Test fun job2_keysCountOnPastNineAndTheSheetStartsFromTheNewest() {
+    /** Entry keys count on as numbers past 9, and the add sheet starts from the newest entry. */
+    @Test fun keysCountOnPastNineAndTheSheetStartsFromTheNewest() {
         entry("8", "9-8", na = "7")
         entry("8", "10-8", klantnaam = "Claessen", na = "6")
         val d = detail("8")
@@ -210,8 +210,8 @@ class CloudRegisterTest {
         assertEquals("Claessen", read("8", "10-8", "klantnaam"))
     }
 
-    /** Issue 18.8: the detail shows the newest entry on top; swiping it names and deletes that entry. */
-    @Test fun job4_deleteTheTopEntryOfTheDetailBySwipe() {
+    /** The detail shows the newest entry on top; swiping it names and deletes that entry. */
+    @Test fun deleteTheTopEntryOfTheDetailBySwipe() {
         entry("1234", "1-1234")
         entry("1234", "2-1234", klantnaam = "Claessen")
         val d = detail("1234")
@@ -223,7 +223,7 @@ class CloudRegisterTest {
         assertEquals(listOf("Jansen"), d.viewItems.map { it.klantnaam })
     }
 
-    @Test fun job3_editEachFieldOfAnEntryThenTaraAndTotalOfTheCylinder() {
+    @Test fun editEachFieldOfAnEntryThenTaraAndTotalOfTheCylinder() {
         entry("1234", "1-1234")
         val d = detail("1234")
         val keys = listOf("koudemiddel", "totalegewicht", "taragewicht", "klantnaam", "werkbon", "fgassen", "gewichtvoor", "gewichtna", "verbruikt", "mutatie")
@@ -252,7 +252,7 @@ class CloudRegisterTest {
         }
     }
 
-    @Test fun job4_deleteACylinderBySwipeAndConfirm() {
+    @Test fun deleteACylinderBySwipeAndConfirm() {
         entry("1234", "1-1234")
         entry("777", "1-777")
         val a = list()
@@ -269,7 +269,7 @@ class CloudRegisterTest {
         assertEquals(listOf("777"), a.viewItems.map { it.flesnr })
     }
 
-    @Test fun job5_uploadLocalToCloudNeedsTheSubscription() {
+    @Test fun uploadLocalToCloudNeedsTheSubscription() {
         Realm.open(RealmFiredata.RealmHolder.config).run {
             writeBlocking { delete(query<Koudenamen>().find()); copyToRealm(Koudenamen().apply { id = "1-55"; flesnr = "55"; klantnaam = "Lokaal" }) }
             close()
@@ -290,7 +290,7 @@ class CloudRegisterTest {
         assertTrue(prefs.realmtofiresynch.isNotEmpty())
     }
 
-    @Test fun job6_drawerGoOfflineAndTheOtherItems() {
+    @Test fun drawerGoOfflineAndTheOtherItems() {
         prefs.nieuweVersie = "2099.01.01"
         val a = list()
         // the toolbar's drawer button shows the avatar, the footer names the log-out
@@ -322,7 +322,7 @@ class CloudRegisterTest {
         assertNull(next(b))
     }
 
-    @Test fun job7_subscriptionSwitchRefusesAWrongCodeAndRemovingSwitchesCloudOff() {
+    @Test fun subscriptionSwitchRefusesAWrongCodeAndRemovingSwitchesCloudOff() {
         prefs.cloud = false
         val a = list()
         drawerRow(a, a.getString(R.string.abonneer_cloud_lokaal)).findViewById<CompoundButton>(R.id.material_drawer_switch).performClick()
@@ -343,7 +343,7 @@ class CloudRegisterTest {
         assertEquals("Nog geen abonnee!", prefs.abonnementCode)
     }
 
-    @Test fun job10_makeThePdfOfTheDetailAndMailIt() {
+    @Test fun makeThePdfOfTheDetailAndMailIt() {
         entry("1234", "1-1234")
         REGFlessen = File(Environment.getExternalStorageDirectory(), "Documents/REfregistratie") // the device's documents folder
         val d = detail("1234")
@@ -366,7 +366,7 @@ class CloudRegisterTest {
         assertTrue(mail.getParcelableExtra<Uri>(Intent.EXTRA_STREAM).toString().endsWith(pdf.name))
     }
 
-    /** Issue 9 job 3: the scanner (camera stand-in) fills the cylinder number of the add sheet. */
+    /** The scanner (camera stand-in) fills the cylinder number of the add sheet. */
     @Test fun barcodeFillsTheCylinderNumberOfTheAddSheet() {
         prefs.cloud = false
         prefs.online = false

@@ -68,7 +68,7 @@ internal fun networkOn() {
     shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 }
 
-/** An account at the sign-in service (made by the test, as the cloud jobs need one). */
+/** An account at the sign-in service (made by the test, as the cloud tests need one). */
 internal fun cloudAccount(email: String, password: String) {
     FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password)
     FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password)

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** A cylinder changed by the app's write blocks is found again after the database is reopened. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App is not in the build yet
+@Config(application = android.app.Application::class) // needs none of App's start-up
 class KoudenamenWriteTest {
     // the configuration RealmFiredata.RealmHolder.init() builds
     private val config = RealmConfiguration.Builder(setOf(UserModel::class, Koudenamen::class, DownloadsModel::class)).build()

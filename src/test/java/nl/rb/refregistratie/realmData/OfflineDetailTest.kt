@@ -28,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** The detail screen of one cylinder in the offline mode (issue 9, jobs 4, 5 and 7). */
+/** The detail screen of one cylinder in the offline mode. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy shapes of the material views take seconds per row
 @Config(qualifiers = "w360dp-h3000dp") // a tall screen, so every row of the short lists is laid out

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 
-/** The drawer of the offline mode (issue 9, jobs 8 and 9; its cloud items are in RealmCloudDrawerTest). */
+/** The drawer of the offline mode (its cloud items are in RealmCloudDrawerTest). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy shapes of the material views take seconds per row
 class OfflineDrawerTest {
@@ -52,7 +52,7 @@ class OfflineDrawerTest {
 
     private fun next(main: Activity) = shadowOf(main).nextStartedActivity?.component?.className
 
-    /** Lets the background work of a job finish and its results reach the main thread. */
+    /** Lets the background work of a drawer action finish and its results reach the main thread. */
     private fun settle(done: () -> Boolean) {
         for (i in 0 until 200) if (done()) return else { Thread.sleep(50); idle(100) }
     }

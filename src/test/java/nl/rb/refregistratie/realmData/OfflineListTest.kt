@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The cylinder list of the offline mode (issue 9, jobs 1, 2, 6, 10, 12). */
+/** The cylinder list of the offline mode. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the legacy shapes of the material views take seconds per row
 @Config(qualifiers = "w360dp-h3000dp") // a tall screen, so every row of the short lists is laid out

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 
 /** Query and key rules the app's database code rests on. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // App is not in the build yet
+@Config(application = android.app.Application::class) // needs none of App's start-up
 class RealmQueryRulesTest {
     private val config = RealmConfiguration.Builder(setOf(UserModel::class, Koudenamen::class, DownloadsModel::class)).build()
     private val realm = Realm.open(config)

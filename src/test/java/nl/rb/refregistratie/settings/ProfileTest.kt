@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The offline profile (issue 9 job 11) and the online profile (issue 10 job 8). */
+/** The offline profile and the online profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val photo = byteArrayOf(1, 2, 3, 4)

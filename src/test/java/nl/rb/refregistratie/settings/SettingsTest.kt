@@ -50,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings screen (issue 11) as the drawer opens it: each job from its row to the stored result. */
+/** The settings screen as the drawer opens it: each setting from its row to the stored result. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @After fun stop() = stopKoin()

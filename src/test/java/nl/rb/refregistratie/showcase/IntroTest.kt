@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The intro (issue 13), replayed from settings: its pages, the theme choice and the way on to the list. */
+/** The intro, replayed from settings: its pages, the theme choice and the way on to the list. */
 @RunWith(RobolectricTestRunner::class)
 class IntroTest {
     @After fun stop() = stopKoin()

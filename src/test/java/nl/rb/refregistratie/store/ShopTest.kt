@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The shop sheet (issue 13) against the billing stand-in, which owns nothing unless a test says so. */
+/** The shop sheet against the billing stand-in, which owns nothing unless a test says so. */
 @RunWith(RobolectricTestRunner::class)
 class ShopTest {
     @After fun stop() {
