@@ -323,9 +323,9 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
     /**
      * True sorts by koudemiddel, false by remaining content, heaviest first (KoudeNameComparator).
      */
-    fun sortByName(isDescending: Boolean) {
+    fun sortByName(sortByKoudemiddel: Boolean) {
         if (viewItems.size > 0) {
-            viewItems.sortWith(KoudeComparator(KoudeNameComparator(isDescending), 0))
+            viewItems.sortWith(KoudeComparator(KoudeNameComparator(sortByKoudemiddel), 0))
         }
     }
 

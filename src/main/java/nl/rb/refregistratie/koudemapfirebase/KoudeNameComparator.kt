@@ -17,10 +17,9 @@ internal class KoudeNameComparator
  * A creates a KoudeNameComparator object, which can be used to compare
  * two Koudenamen objects.
  *
- * @param isDescending A boolean indicating whether the lambda is being called with a boolean value
- * of true.
+ * @param sortByKoudemiddel True sorts by koudemiddel name, false by remaining content.
  */
-    (private val isDescending: Boolean) : (Koudenamen?, Koudenamen?) -> Int {
+    (private val sortByKoudemiddel: Boolean) : (Koudenamen?, Koudenamen?) -> Int {
     /**
      * Compares two Koudenamen objects for sorting.
      *
@@ -32,7 +31,7 @@ internal class KoudeNameComparator
 
         // A true flag sorts by koudemiddel name in natural ascending order. A null element throws
         // on the !! here.
-        return if (this.isDescending) {
+        return if (this.sortByKoudemiddel) {
             k0!!.koudemiddel.compareTo(k1!!.koudemiddel)
         } else {
             // Both weights must be present, not the text "null" and not empty. Commas become dots

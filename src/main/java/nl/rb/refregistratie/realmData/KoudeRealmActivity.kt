@@ -1082,11 +1082,11 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
      * case. A null type on either side throws here, so every Koudenamen is expected to have a
      * type.
      */
-    private fun sortByName(isDescending: Boolean) {
+    private fun sortByName(aToZ: Boolean) {
         // An empty list is left untouched.
         if (viewItems.size > 0) {
             viewItems.sortWith { o1: Koudenamen, o2: Koudenamen ->
-                o1.koudemiddel.compareTo(o2.koudemiddel, ignoreCase = true) * if (isDescending) 1 else -1
+                o1.koudemiddel.compareTo(o2.koudemiddel, ignoreCase = true) * if (aToZ) 1 else -1
             }
         }
     }

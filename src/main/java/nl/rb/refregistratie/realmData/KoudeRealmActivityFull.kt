@@ -97,7 +97,7 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
     /**
      * Remaining content of the cylinder (gewicht na minus tara), written as gewichtover.
      */
-    var number2: String? = null
+    var restInhoud: String? = null
 
     // PDF flessenkaart
     var progressLogin: MaterialDialog? = null
@@ -195,7 +195,7 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
         val laatste = getFlessen().lastOrNull() ?: return
         val na = laatste.gewichtna.replace(",", ".").toDoubleOrNull() ?: return
         val tara = laatste.taragewicht.replace(",", ".").toDoubleOrNull() ?: return
-        number2 = String.format(Locale.ROOT, "%.2f", na - tara)
+        restInhoud = String.format(Locale.ROOT, "%.2f", na - tara)
         realm.writeBlocking(KoudeRealmActivityFullAddFlesInhoudWrite(laatste.id, this))
     }
 

@@ -13,9 +13,9 @@ class KoudeRealmActivityFullAddFlesInhoudWrite(
         // Only the first Koudenamen whose id equals key is changed; when none matches, nothing is
         // written.
         realm.query<Koudenamen>("id == $0", key).find().firstOrNull()?.apply {
-            // Throws when number2 is null, aborting the write transaction.
-            gewichtover = full.number2!!
-            Log.e("addFlesInhoud", full.number2 ?: "")
+            // Throws when restInhoud is null, aborting the write transaction.
+            gewichtover = full.restInhoud!!
+            Log.e("addFlesInhoud", full.restInhoud ?: "")
         }
     }
 }

@@ -23,8 +23,8 @@ class KoudeRealmFiretorealmConfirm(
 
         // The timestamp is taken when the user confirms, not when the delayed callback runs.
         val formatter = DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm")
-        val current_App_Time_frame_millisecondes_jdbcDocumentation = LocalDateTime.now()
-        val formatted = current_App_Time_frame_millisecondes_jdbcDocumentation.format(formatter)
+        val now = LocalDateTime.now()
+        val formatted = now.format(formatter)
 
         // The six-second wait holds even if the sync ends earlier or later, and nothing cancels it
         // if the activity closes.

@@ -5,15 +5,15 @@ import nl.rb.refregistratie.model.Koudenamen
 /**
  * Comparator with three modes, checked in order.
  */
-class SortByNameComparator(private val isDescending: Boolean) :
+class SortByNameComparator(private val sortByKoudemiddel: Boolean) :
     (Koudenamen, Koudenamen) -> Int {
     override fun invoke(
         o1: Koudenamen,
         o2: Koudenamen
     ): Int {
         return when {
-            // When isDescending is true, sorts ascending by koudemiddel and ignores weight.
-            isDescending -> o1.koudemiddel.compareTo(o2.koudemiddel)
+            // When sortByKoudemiddel is true, sorts ascending by koudemiddel and ignores weight.
+            sortByKoudemiddel -> o1.koudemiddel.compareTo(o2.koudemiddel)
             // heaviest remaining weight first when both weights are filled in
             o1.gewichtover != "null" && o1.gewichtover.isNotEmpty() && o2.gewichtover != "null" && o2.gewichtover.isNotEmpty() -> o2.gewichtover.replace(
                 ",",
