@@ -1645,7 +1645,7 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
 
         /** Result of the document picker: the picked JSON file is restored (as restorePicker). */
         @JvmStatic
-        fun onImagePicked(activity: KoudeRealmActivity, uri: Uri?) {
+        fun onBackupFilePicked(activity: KoudeRealmActivity, uri: Uri?) {
             if (uri != null) activity.backupManager.restoreFromUri(uri)
         }
 

@@ -41,6 +41,6 @@ public final class KoudeRealmCallbacks implements ActivityResultCallback, OnTogg
      */
     @Override
     public void onActivityResult(Object result) {
-        KoudeRealmActivity.onImagePicked(activity, (Uri) result);
+        KoudeRealmActivity.onBackupFilePicked(activity, (Uri) result);
     }
 }

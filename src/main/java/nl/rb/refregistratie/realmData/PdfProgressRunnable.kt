@@ -21,10 +21,10 @@ class PdfProgressRunnable(
 ) : Runnable {
 
     private fun doWork(): Int {
-        // nextInt(4) yields 0 to 3, so a step can add nothing; with count 5 and divider 3,
+        // nextInt(4) yields 0 to 3, so a step can add nothing; with count 5 and factor 3,
         // progress jumps by 15.
-        var divider = Random().nextInt(4)
-        return count.element * divider
+        var factor = Random().nextInt(4)
+        return count.element * factor
     }
 
     override fun run() {
