@@ -4,6 +4,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import ca.zalrivia.kau.R
+import nl.rb.refregistratie.const_.ACTIVITY_SETTINGS
 import nl.rb.refregistratie.settings.SettingsActivity
 
 /**
@@ -11,9 +12,9 @@ import nl.rb.refregistratie.settings.SettingsActivity
  */
 class InstellingSettingsClick(private val koudeActivity: KoudeRealmActivity) : (View) -> Boolean {
     override fun invoke(view: View): Boolean {
-        // Request code 97 identifies the settings result in onActivityResult; the kau animations
+        // ACTIVITY_SETTINGS identifies the settings result in onActivityResult; the kau animations
         // slide in from the right and fade out the drawer screen.
-        koudeActivity.startActivityForResult(Intent(koudeActivity, SettingsActivity::class.java), 97,
+        koudeActivity.startActivityForResult(Intent(koudeActivity, SettingsActivity::class.java), ACTIVITY_SETTINGS,
             ActivityOptions.makeCustomAnimation(koudeActivity, R.anim.kau_slide_in_right, R.anim.kau_fade_out).toBundle())
         return false
     }

@@ -28,6 +28,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
 import android.text.style.RelativeSizeSpan
@@ -103,6 +104,11 @@ import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
+import nl.rb.refregistratie.const_.ACTIVITY_SETTINGS
+import nl.rb.refregistratie.const_.REQUEST_FOLDERS
+import nl.rb.refregistratie.const_.REQUEST_NAV
+import nl.rb.refregistratie.const_.REQUEST_RESTART
+import nl.rb.refregistratie.const_.REQUEST_RESTART_APPLICATION
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.databinding.KoudeMainBinding
 import nl.rb.refregistratie.dialog.DialogUtils
@@ -456,9 +462,8 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
             val voornaam = prefs.voornaam
             // When nothing is stored, the hint shows a placeholder instead of the real name.
             builder.append(if (voornaam.isEmpty()) "Voornaam!" else voornaam)
-            // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text added at the start takes on the smaller
-            // size.
-            builder.setSpan(sizeSpan, start, builder.length, 17)
+            // SPAN_INCLUSIVE_EXCLUSIVE, so text added at the start takes on the smaller size.
+            builder.setSpan(sizeSpan, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             p2.hint = builder
             p2.setHintTextColor(ColorStateList.valueOf(prefs.textColor.withAlpha(75)))
             p2.defaultHintTextColor = ColorStateList.valueOf(prefs.headerColor)
@@ -481,7 +486,7 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
             val start3 = builder3.length
             val achternaam = prefs.achternaam
             builder3.append(if (achternaam.isEmpty()) "Achternaam!" else achternaam)
-            builder3.setSpan(sizeSpan3, start3, builder3.length, 17)
+            builder3.setSpan(sizeSpan3, start3, builder3.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             p3.hint = builder3
             p3.setHintTextColor(ColorStateList.valueOf(prefs.textColor.withAlpha(75)))
             p3.defaultHintTextColor = ColorStateList.valueOf(prefs.headerColor)
@@ -1191,34 +1196,34 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 65536 is the request code expected for a folder pick; read and write access (3) are then
-        // kept.
-        if (resultCode == RESULT_OK && requestCode == 65536 && data != null) {
+        // REQUEST_FOLDERS is the request code of a folder pick; read and write access are then kept.
+        if (resultCode == RESULT_OK && requestCode == REQUEST_FOLDERS && data != null) {
             val treeUri = data.data
             if (treeUri != null) {
-                contentResolver.takePersistableUriPermission(treeUri, 3)
+                contentResolver.takePersistableUriPermission(treeUri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
                 readSDK30(treeUri)
             }
         }
-        // Settings results carry flags as bits in the result code: 0x1000 restarts the activity,
-        // 0x800 restarts the app, 0x8000 flashes the navigation bar; the first set bit wins.
-        if (requestCode == 97) {
+        // Settings results carry flags as bits in the result code: REQUEST_RESTART restarts the
+        // activity, REQUEST_RESTART_APPLICATION the app, REQUEST_NAV flashes the navigation bar; the
+        // first set bit wins.
+        if (requestCode == ACTIVITY_SETTINGS) {
             Log.e("ACTIVITY_SETTINGS", "ACTIVITY_SETTING")
-            if (resultCode and 0x1000 > 0) {
+            if (resultCode and REQUEST_RESTART > 0) {
                 restartActivity()
                 return
             }
-            if (resultCode and 0x800 > 0) {
+            if (resultCode and REQUEST_RESTART_APPLICATION > 0) {
                 restart(applicationContext, true)
                 return
             }
-            // This is inside the requestCode 97 block, so requestCode is never 1000 here and this
+            // This is inside the ACTIVITY_SETTINGS block, so requestCode is never 1000 here and this
             // never runs.
             if (requestCode == 1000 && resultCode == RESULT_OK) {
                 mSwipeRefreshLayout.isRefreshing = true
                 onFlessenStart()
             }
-            if (0x8000 and resultCode > 0) {
+            if (REQUEST_NAV and resultCode > 0) {
                 Log.e("REQUEST_NAV", "REQUEST_NAVREQUEST_NAV")
                 ActivityThemeUtils(this).flashNavigationBar()
                 return
@@ -1675,9 +1680,9 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
         @JvmStatic
         fun restartSync(activity: KoudeRealmActivity) = activity.restartActivity()
 
-        /** Asks for the folder whose access onActivityResult keeps (request code 65536). */
+        /** Asks for the folder whose access onActivityResult keeps (REQUEST_FOLDERS). */
         @JvmStatic
         fun checkPermissions(activity: KoudeRealmActivity) =
-            activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), 65536)
+            activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), REQUEST_FOLDERS)
     }
 }

@@ -9,7 +9,7 @@ class KoudeRealmDownloadSnackbar(
 ) : (Snackbar) -> Unit {
     override fun invoke(refSnackbar: Snackbar) {
         // Same setting as KoudeRealmOkSnackbar, paired with an action that opens the file.
-        refSnackbar.duration = -2
+        refSnackbar.duration = Snackbar.LENGTH_INDEFINITE
         refSnackbar.setAction(AppResources.string.download_open) {
             // Throws if fileInFolder is null when the action runs.
             openBestand(full, full.fileInFolder!!.toString())

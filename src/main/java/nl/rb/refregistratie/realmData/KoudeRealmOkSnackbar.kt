@@ -8,7 +8,7 @@ import nl.rb.refregistratie.AppResources
  */
 object KoudeRealmOkSnackbar : (Snackbar) -> Unit {
     override fun invoke(refSnackbar: Snackbar) {
-        refSnackbar.duration = -2
+        refSnackbar.duration = Snackbar.LENGTH_INDEFINITE
         refSnackbar.setAction(AppResources.string.ok) {
             refSnackbar.dismiss()
         }

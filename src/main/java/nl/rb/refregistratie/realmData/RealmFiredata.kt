@@ -477,7 +477,6 @@ object RealmFiredata {
         val loadFirebaseToRealm = getString(R.string.loading)
 
         val multiColorScheme = ModalDialog
-        val headerTitleColor: Int = 0
         val skin: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL
         val initialColor = DialogUtils.startColor(skin)
         val headerColor: Int =
@@ -558,7 +557,7 @@ object RealmFiredata {
         val dialogLayout: DialogLayout = dialog.view
         DialogUtils.setTitleAndMessage(
             dialogLayout.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
-            headerTitleColor,
+            View.VISIBLE,
             titleSpan,
             dialog,
             summarySpan
@@ -618,7 +617,6 @@ object RealmFiredata {
     fun Context.upDateFlessenRealmToFire() {
         val self = this
         val handler = Handler(Looper.getMainLooper())
-        val headerTitleColor: Int = 0
         var syncDialog: MaterialDialog? = null
 
         val userID: String? = FirebaseAuth.getInstance().currentUser?.uid
@@ -710,7 +708,7 @@ object RealmFiredata {
         val dialogLayout: DialogLayout = dialog.view
         DialogUtils.setTitleAndMessage(
             dialogLayout.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
-            headerTitleColor,
+            View.VISIBLE,
             titleSpan,
             dialog,
             summarySpan
