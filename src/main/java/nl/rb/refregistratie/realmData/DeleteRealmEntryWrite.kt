@@ -10,9 +10,7 @@ class DeleteRealmEntryWrite (private val koudenamen: Koudenamen) : (MutableRealm
     override fun invoke(write: MutableRealm) {
         val flesje : RealmResults<Koudenamen> = write.query(
             Koudenamen::class, "flesnr == $0", koudenamen.flesnr).find()
-            // The result text is built only to be logged before deletion.
-            var mein : String = "" + flesje
-        Log.v("Delete from realm", mein)
+        Log.v("Delete from realm", "$flesje")
         // Deletes all matches inside the write scope; with no match nothing is deleted.
         write.delete(flesje)
     }

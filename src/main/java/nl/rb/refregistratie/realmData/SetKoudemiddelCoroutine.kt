@@ -4,14 +4,13 @@ import io.realm.kotlin.Realm
 import nl.rb.refregistratie.model.Koudenamen
 
 /**
- * Runs SetKoudemiddelWrite through realm.C, so the update happens inside one write call.
+ * Runs SetKoudemiddelWrite through realm.write, so the update happens inside one write call.
  */
 class SetKoudemiddelCoroutine(
     private val flesTitle: Koudenamen,
     private val newValue: String,
 ) : suspend (Realm) -> Unit {
-    override suspend fun invoke(it: Realm) {
-        val realm = it
+    override suspend fun invoke(realm: Realm) {
         realm.write(SetKoudemiddelWrite(flesTitle, newValue))
     }
 }

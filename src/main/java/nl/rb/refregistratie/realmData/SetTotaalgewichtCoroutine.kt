@@ -4,14 +4,13 @@ import io.realm.kotlin.Realm
 import nl.rb.refregistratie.model.Koudenamen
 
 /**
- * Runs SetTotaalgewichtWrite through realm.C, so the update happens inside one write call.
+ * Runs SetTotaalgewichtWrite through realm.write, so the update happens inside one write call.
  */
 class SetTotaalgewichtCoroutine(
     private val flesTitle: Koudenamen,
     private val value: String,
 ) : suspend (Realm) -> Unit {
-    override suspend fun invoke(it: Realm) {
-        val realm = it
+    override suspend fun invoke(realm: Realm) {
         realm.write(SetTotaalgewichtWrite(flesTitle, value))
     }
 }

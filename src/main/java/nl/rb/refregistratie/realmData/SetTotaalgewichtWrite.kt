@@ -8,11 +8,8 @@ class SetTotaalgewichtWrite(
     private val flesTitle: Koudenamen,
     private val value: String,
 ) : (MutableRealm) -> Unit {
-    override fun invoke(p1: MutableRealm) {
-        // The write block is handed the base type, but the query call needs q0_2, so the cast
-        // fails if another realm type arrives.
-        val oldRealm = p1
-        oldRealm.query(Koudenamen::class, "flesnr == $0", *arrayOf<Any?>(flesTitle.flesnr))
+    override fun invoke(realm: MutableRealm) {
+        realm.query(Koudenamen::class, "flesnr == $0", *arrayOf<Any?>(flesTitle.flesnr))
             .find()
             .forEach { it.totalegewicht = value }
     }
