@@ -1,12 +1,12 @@
 package nl.rb.refregistratie.koudemapfirebase
 
-import text.TextHolder
+import co.zsmb.materialdrawerkt.draweritems.BadgeKt
 
 /**
- * Badge callback that leaves the text holder unchanged.
+ * Badge callback that leaves the badge unchanged.
  */
-internal object PrimaryUpdateItemBadge: ((TextHolder) -> Unit) {
-    override fun invoke(p1: TextHolder) {
+internal object PrimaryUpdateItemBadge: ((BadgeKt) -> Unit) {
+    override fun invoke(badge: BadgeKt) {
     }
 
 }

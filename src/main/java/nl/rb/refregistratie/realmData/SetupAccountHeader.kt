@@ -10,7 +10,7 @@ import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.UserModel
 import com.mikepenz.materialdrawer.AccountHeader.OnAccountHeaderListener as AccountHeaderListener
 import com.mikepenz.materialdrawer.holder.ImageHolder
-import co.zsmb.materialdrawerkt.builders.AccountHeaderBuilderKt as AccountHeaderBuilder
+import co.zsmb.materialdrawerkt.builders.AccountHeaderBuilderKt
 
 class SetupAccountHeader (
     private val savedInstanceState: Bundle?,
@@ -18,8 +18,8 @@ class SetupAccountHeader (
     private val activity: KoudeRealmActivity,
     private val text: Long,
     private val accent: Long,
-    ) : (AccountHeaderBuilder) -> Unit {
-        override fun invoke(header: AccountHeaderBuilder) {
+    ) : (AccountHeaderBuilderKt) -> Unit {
+        override fun invoke(header: AccountHeaderBuilderKt) {
             val builder = header.builder
 
             builder.withAccountHeader(AppResources.layout.header)

@@ -9,7 +9,7 @@ import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.UserModel
 import nl.rb.refregistratie.model.switchItem
-import co.zsmb.materialdrawerkt.builders.DrawerBuilderKt as DrawerBuilder
+import co.zsmb.materialdrawerkt.builders.DrawerBuilderKt
 import co.zsmb.materialdrawerkt.draweritems.sectionHeader
 
 /**
@@ -26,8 +26,8 @@ class SetupDrawerAction(
     private val accent: Long
 ) :
 
-    (DrawerBuilder) -> Unit {
-    override fun invoke(drawer: DrawerBuilder) {
+    (DrawerBuilderKt) -> Unit {
+    override fun invoke(drawer: DrawerBuilderKt) {
         // Mini mode is only switched on here, never off, so a false preference leaves the
         // builder's default.
         if (prefs.miniDrawer) drawer.generateMiniDrawer = true
