@@ -26,12 +26,11 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * reflects the current colour settings.
  */
 internal class CustomBackgroundDialogAction(private val settingsActivity: SettingsActivity) : Lambda<Unit>(1), Function1<KClick<*>, Unit> {
-    override fun invoke(mdctx: KClick<*>) {
+    override fun invoke(click: KClick<*>) {
         val title = settingsActivity.getString(AppResources.string.custom_background_pic)
-        val homoniem = settingsActivity.getString(AppResources.string.custom_background_pic_desc)
-        val gemeenschappelijk = settingsActivity.getString(AppResources.string.van_telefoon)
+        val message = settingsActivity.getString(AppResources.string.custom_background_pic_desc)
+        val fromPhoneText = settingsActivity.getString(AppResources.string.van_telefoon)
 
-        val settingsActivity = settingsActivity
         val dialogMode = ModalDialog
 
         val defaultTextColor = DialogUtils.startColor(ColorGenerator.CUSTOM_MATERIAL)
@@ -57,7 +56,7 @@ internal class CustomBackgroundDialogAction(private val settingsActivity: Settin
             ForegroundColorSpan(
                 if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(settingsActivity.getActivity()!!))
                 else prefs.accentColor
-            ), 0, 0, homoniem
+            ), 0, 0, message
         )
         secondPart.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
 
@@ -67,7 +66,7 @@ internal class CustomBackgroundDialogAction(private val settingsActivity: Settin
                 if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(settingsActivity.getActivity()!!))
                 else DialogUtils.themeColor(ActivityThemeUtils(settingsActivity.getActivity()!!))
             ),
-            0, 0, gemeenschappelijk
+            0, 0, fromPhoneText
         )
         thirdPart.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
 
@@ -110,9 +109,9 @@ internal class CustomBackgroundDialogAction(private val settingsActivity: Settin
         md.neutralButton(text = fifthPart)
 
         val checkBoxText = AppResources.string.custom_background_pic_checkbox
-        val checkBoxPrompt = prefs.customBackGroundSettings
+        val checkBoxChecked = prefs.customBackGroundSettings
         val checkBoxCallback = CustomBackgroundToggleHandler
-        md.checkBoxPrompt(res = checkBoxText, isCheckedDefault = checkBoxPrompt, onToggle = checkBoxCallback)
+        md.checkBoxPrompt(res = checkBoxText, isCheckedDefault = checkBoxChecked, onToggle = checkBoxCallback)
 
         // The click handler for the positive button opens OpenBackgroundImageHandler.
         md.positiveButton(click = OpenBackgroundImageHandler(settingsActivity))
@@ -124,13 +123,13 @@ internal class CustomBackgroundDialogAction(private val settingsActivity: Settin
         } else {
             window?.attributes?.windowAnimations = AppResources.style.SlidingUpDialogAnimation
         }
-        val v = window?.findViewById<DialogLayout>(R.id.md_root)
+        val dialogLayout = window?.findViewById<DialogLayout>(R.id.md_root)
         // The gradient background starts from defaultBackgroundColor and shares headerGradient
         // with the title. Otherwise a fixed rounded drawable is used.
         if (prefs.gradientDrawable) {
-            DialogUtils.animateBackground(v, defaultBackgroundColor, headerGradient)
+            DialogUtils.animateBackground(dialogLayout, defaultBackgroundColor, headerGradient)
         } else {
-            v?.background = Drawables.drawableWithRadius
+            dialogLayout?.background = Drawables.drawableWithRadius
         }
         // 0.5f dims the content behind the dialog to half brightness.
         window?.setDimAmount(0.5f)

@@ -3,6 +3,7 @@ package nl.rb.refregistratie.settings
 import com.afollestad.materialdialogs.MaterialDialog
 import android.animation.ArgbEvaluator
 import android.animation.ValueAnimator
+import android.text.InputType
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
@@ -41,7 +42,7 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
         val startColor: Int = DialogUtils.startColor(customMaterial)
         // With willeKeuring on, colours are random per opening; otherwise they follow the header
         // and icon preferences.
-        val textColor = if (prefs.willeKeuring)
+        val backgroundColor = if (prefs.willeKeuring)
             customMaterial.randomColor()
         else
             prefs.headerColor
@@ -103,7 +104,7 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
         // The appended text is empty, so this span only carries the colour setting along.
         coloredNegativeButton.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
 
-        val coloredMessage: SpannableString = DialogUtils.appendSpan(coloredNegativeButton,
+        val coloredNeutralButton: SpannableString = DialogUtils.appendSpan(coloredNegativeButton,
             ForegroundColorSpan(
                 if (prefs.gradientDrawable)
                     DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
@@ -114,15 +115,15 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
             0,
             ""
         )
-        coloredMessage.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
-        // Colours the whole message, overriding the per-segment colours for its full length.
-        coloredMessage.setSpan(
+        coloredNeutralButton.setSpan(RelativeSizeSpan(1F), 0, 0, 0)
+        // Colours the whole neutral-button text, overriding the per-segment colours for its full length.
+        coloredNeutralButton.setSpan(
             ForegroundColorSpan(
                 if (prefs.gradientDrawable)
                     DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
                 else
                     prefs.accentColor
-            ), 0, coloredMessage.length, 0
+            ), 0, coloredNeutralButton.length, 0
         )
 
         val themedDialog: MaterialDialog = MaterialDialog(activity, behavior)
@@ -135,10 +136,10 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
         )
         themedDialog.positiveButton(text = coloredPositiveButton)
         themedDialog.negativeButton(text = coloredNegativeButton)
-        themedDialog.neutralButton(text = coloredMessage)
+        themedDialog.neutralButton(text = coloredNeutralButton)
         // Prefills the input with the stored datumKerst value; the 2000 argument sits alongside
         // the input settings passed here.
-        themedDialog.input(hint = prefs.datumKerst, prefill = prefs.datumKerst, inputType = 8192, maxLength = 2000,
+        themedDialog.input(hint = prefs.datumKerst, prefill = prefs.datumKerst, inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS, maxLength = 2000,
             callback = DatumKerstInputHandler
         )
         // Attaches the positive action after the buttons are set up so it is not replaced by the
@@ -157,7 +158,7 @@ internal class DatumKerstDialogBuilder(private val activity: SettingsActivity) :
         // The gradient background reuses the same animator as the title so both change colour
         // together.
         if (prefs.gradientDrawable)
-            DialogUtils.animateBackground(themedDialogLayout, textColor, colorAnimator)
+            DialogUtils.animateBackground(themedDialogLayout, backgroundColor, colorAnimator)
         else
             themedDialogLayout?.background = Drawables.drawableWithRadius
         // Dims the content behind the dialog to half.
