@@ -31,6 +31,7 @@ import ca.zalrivia.kau.utils.toDrawable
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
 import com.bumptech.glide.Glide
+import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
@@ -198,7 +199,7 @@ class StartActivity : KauBaseActivity() {
         val gebruikernaamInputLayout = binding.inputGebruikersnaamLayout
         val wachtwoordInputLayout = binding.inputPasswordLayout
         val whiteColorId = R.color.white
-            // Step 1: Set the default hint text color for both TextInputLayouts
+            // Set the default hint text color for both TextInputLayouts
         setTextInputLayoutHintColor(gebruikernaamInputLayout, wachtwoordInputLayout, this, whiteColorId)
 
         binding.inputGebruikersnaamLayout.startIconDrawable = GoogleMaterial.Icon.gmd_email.toDrawable(this, 15, prefs.iconColor.adjustAlpha(0.5f))
@@ -283,16 +284,16 @@ class StartActivity : KauBaseActivity() {
         var progressStatus = 0
 
         // Przygotuj tytuły i komunikaty
-        val loginGoodMsg = getString(R.string.geduld)
+        val waitMsg = getString(R.string.geduld)
         val title = getString(R.string.login)
         val loginMessage = SpannableString(title).apply {
             setSpan(RelativeSizeSpan(1.2f), 0, length, 0)
         }
         val textColor = prefs.textColor
-        val loginSuccessTitle = DialogUtils.appendSpan(loginMessage, ForegroundColorSpan(textColor), 0, 0, loginGoodMsg)
-        loginSuccessTitle.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
+        val waitText = DialogUtils.appendSpan(loginMessage, ForegroundColorSpan(textColor), 0, 0, waitMsg)
+        waitText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         val fadedTextColor = prefs.textColor.adjustAlpha(0.4f)
-        loginSuccessTitle.setSpan(ForegroundColorSpan(fadedTextColor), 0, loginSuccessTitle.length, 0)
+        waitText.setSpan(ForegroundColorSpan(fadedTextColor), 0, waitText.length, 0)
         val themeModeFlag = ModalDialog
         val customMaterial = ColorGenerator.CUSTOM_MATERIAL
         val colorStart = DialogUtils.startColor(customMaterial)
@@ -346,17 +347,17 @@ class StartActivity : KauBaseActivity() {
                     setTextSize(DialogUtils.scaledTextSize(6))
                 }
                 customView(view = dialogLayout, scrollable = false)
-                val dialogCondition = com.afollestad.materialdialogs.R.id.md_text_title
-                val titleView = view.findViewById<RtlTextView>(dialogCondition)
+                val titleViewId = com.afollestad.materialdialogs.R.id.md_text_title
+                val titleView = view.findViewById<RtlTextView>(titleViewId)
                 DialogUtils.setTitleAndMessage(titleView, 0, titleMessage, this, resetMessage)
                 title(text = loginSuccessMessage.toString())
                 message(text = signUpMessage)
                 positiveButton(text = loginCreateAccount)
-                val cancelConvert: View = view.findViewById(R.id.contentDialog)
-                val cancelText: TextOutline = cancelConvert as TextOutline
-                cancelText.apply {
+                val contentView: View = view.findViewById(R.id.contentDialog)
+                val contentText: TextOutline = contentView as TextOutline
+                contentText.apply {
                     visibility = View.VISIBLE
-                    text = loginSuccessTitle
+                    text = waitText
                     setTextColor(ActivityThemeUtils(this@StartActivity).isDark(prefs.headerColor))
                 }
 
@@ -404,7 +405,7 @@ class StartActivity : KauBaseActivity() {
         }else{
             startBackgroundThread(false)
         }
-        val dialogMethod = progressDialog.apply {
+        progressDialog.apply {
             lifecycleOwner()
             DialogDismissLifecycleObserver(this)
             val window = this.window
@@ -426,7 +427,7 @@ class StartActivity : KauBaseActivity() {
                 show()
             }
         }
-        progressLogin = dialogMethod
+        progressLogin = progressDialog
     }
 
     /**
@@ -547,7 +548,7 @@ class StartActivity : KauBaseActivity() {
                 text = "E-mail ($gebruiker) bestaat niet, Nog geen account gemaakt?. Klik op oke om een account te maken"
             ) {
                 // stays visible until dismissed
-                duration = -2
+                duration = Snackbar.LENGTH_INDEFINITE
                 setAction(R.string.ok) {
                     dismiss()
                     finishAndRemoveTask()
@@ -563,12 +564,12 @@ class StartActivity : KauBaseActivity() {
                 if (!task.isSuccessful) return@addOnCompleteListener
                 val result =
                     task.result
-                val isExist = result?.signInMethods
+                val signInMethods = result?.signInMethods
                 Log.d(
                     "checkEmailExistsOrNot",
-                    "" + isExist?.size
+                    "" + signInMethods?.size
                 )
-                if (!isExist.isNullOrEmpty()) {
+                if (!signInMethods.isNullOrEmpty()) {
                     // Betaande Email bestaat wel
                     // login with email and password
                     mAuth?.signInWithEmailAndPassword(gebruiker, wachtwoord)
@@ -643,8 +644,8 @@ class StartActivity : KauBaseActivity() {
      */
     fun onLoginFailed() {
         runOnUiThread {
-            val good = "Aanmelden mislukt"
-            Toast.makeText(this, good, Toast.LENGTH_LONG).show()
+            val failedMsg = "Aanmelden mislukt"
+            Toast.makeText(this, failedMsg, Toast.LENGTH_LONG).show()
             binding.btnLogin.isEnabled = true
         }
     }
@@ -878,9 +879,9 @@ class StartActivity : KauBaseActivity() {
                         "Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..",
                         Toast.LENGTH_LONG
                     ).show()
-                    Log.isLoggable("", 4)
+                    Log.isLoggable("", Log.INFO)
                     if (false) {
-                        Log.println(4, "", "Toast: Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..")
+                        Log.println(Log.INFO, "", "Toast: Niet verbonden met een netwerk, controleer de verbinding en probeer het opnieuw. App wordt naar offline database gestuurd..")
                     }
                 }, 2500L)
                 mHandler.postDelayed({
