@@ -2,6 +2,7 @@ package nl.rb.refregistratie.settings
 
 import ca.zalrivia.kau.kpref.activity.KPrefItemActions
 import kotlin.jvm.internal.Lambda
+import nl.rb.refregistratie.const_.REQUEST_RESTART
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -19,7 +20,7 @@ internal class AppearancePref52(private val activity: SettingsActivity) : Lambda
     ActivityThemeUtils(activity).flashNavigationBar()
     activity.themeExterior(true)
     activity.invalidateOptionsMenu()
-    // Bit 12 of the flash result marks a theme change, e.g. 1 shl 12 = 4096.
-    activity.setFlashResult(1 shl 12)
+    // This bit of the flash result marks a theme change.
+    activity.setFlashResult(REQUEST_RESTART)
   }
 }

@@ -1,6 +1,7 @@
 package nl.rb.refregistratie.settings
 
 import ca.zalrivia.kau.kpref.activity.KPrefItemActions
+import nl.rb.refregistratie.const_.REQUEST_NAV
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -11,8 +12,7 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
 class AppearancePrefs43(private val activity: SettingsActivity) : (KPrefItemActions, Boolean) -> Unit {
     override fun invoke(kPrefCheckbox: KPrefItemActions, b: Boolean) {
         prefs.tintNavBar = b
-        // 32768 is the result code this screen reports for this change.
-        activity.setFlashResult(32768)
+        activity.setFlashResult(REQUEST_NAV)
         activity.shouldRestartMain()
         activity.reload()
         ActivityThemeUtils(activity).setFlashTheme(true)

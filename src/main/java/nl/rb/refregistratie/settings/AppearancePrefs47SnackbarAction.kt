@@ -3,6 +3,7 @@ package nl.rb.refregistratie.settings
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import nl.rb.refregistratie.R
+import nl.rb.refregistratie.const_.REQUEST_RESTART
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -14,7 +15,7 @@ class AppearancePrefs47SnackbarAction(private val activity: SettingsActivity)
 
     companion object {
         /**
-         * Reapplies theming, reports result 4096, then sets dayNightNoTime.
+         * Reapplies theming, reports REQUEST_RESTART, then sets dayNightNoTime.
          */
         fun onClick (activity: SettingsActivity, v: View) {
             activity.shouldRestartMain()
@@ -23,15 +24,15 @@ class AppearancePrefs47SnackbarAction(private val activity: SettingsActivity)
             ActivityThemeUtils(activity).flashNavigationBar()
             activity.themeExterior(true)
             activity.invalidateOptionsMenu()
-            activity.setFlashResult(4096)
+            activity.setFlashResult(REQUEST_RESTART)
             prefs.DayNightNoTime = true
         }
     }
 
-    override fun invoke(callback: Snackbar) {
+    override fun invoke(snackbar: Snackbar) {
         // keep the snackbar visible until it is acted on
-        callback.duration = -2
-        callback.setAction(R.string.ja) { v ->
+        snackbar.duration = Snackbar.LENGTH_INDEFINITE
+        snackbar.setAction(R.string.ja) { v ->
             AppearancePrefs47SnackbarAction.onClick(activity, v)
         }
     }

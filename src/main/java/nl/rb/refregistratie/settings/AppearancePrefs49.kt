@@ -1,6 +1,7 @@
 package nl.rb.refregistratie.settings
 
 import ca.zalrivia.kau.kpref.activity.KPrefItemActions
+import nl.rb.refregistratie.const_.REQUEST_RESTART
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
@@ -16,7 +17,7 @@ class AppearancePrefs49(private val activity: SettingsActivity) : (KPrefItemActi
         ActivityThemeUtils(activity).flashNavigationBar()
         activity.themeExterior(true)
         activity.invalidateOptionsMenu()
-        // 4096 is the same result code the day/night snackbar action reports.
-        activity.setFlashResult(4096)
+        // The same result code the day/night snackbar action reports.
+        activity.setFlashResult(REQUEST_RESTART)
     }
 }

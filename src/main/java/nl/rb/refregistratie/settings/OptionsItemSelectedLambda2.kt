@@ -4,8 +4,8 @@ import com.google.android.material.snackbar.Snackbar
 import kotlin.jvm.internal.Lambda
 
 internal object OptionsItemSelectedLambda2 : Lambda<Unit>(1), Function1<Snackbar, Unit> {
-    override fun invoke(builder: Snackbar) {
-        // Every callback built with this lambda gets a duration of -1.
-        builder.duration = -1
+    override fun invoke(snackbar: Snackbar) {
+        // Every snackbar built with this lambda gets LENGTH_SHORT.
+        snackbar.duration = Snackbar.LENGTH_SHORT
     }
 }
