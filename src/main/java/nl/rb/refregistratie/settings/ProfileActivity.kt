@@ -44,6 +44,7 @@ import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
+import nl.rb.refregistratie.const_.REQUEST_RESTART
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.databinding.ActivityProfileBinding
 import nl.rb.refregistratie.kerst.XmasSnow
@@ -94,7 +95,7 @@ class ProfileActivity : KauBaseActivity() {
         //Layout binding verwijzen
         val binding = binding
         //Kleur van de toolbar bepalen
-        binding.transperantToolbar.setBackgroundColor(0)
+        binding.transperantToolbar.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         binding.motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
             override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
                 // With gradientDrawable on, the toolbar fades from transparent to the user's
@@ -395,9 +396,9 @@ class ProfileActivity : KauBaseActivity() {
      * Check back always should restart result
      */
     private fun shouldRestartMain() {
-        // 4096 is the bit the caller reads as "restart main"; onActivityResult uses the same
-        // number to trigger reStart.
-        setFlashResult(4096)
+        // REQUEST_RESTART is the bit the caller reads as "restart main"; onActivityResult uses the
+        // same number to trigger reStart.
+        setFlashResult(REQUEST_RESTART)
     }
 
     /**
@@ -438,7 +439,7 @@ class ProfileActivity : KauBaseActivity() {
         // Any result not matching the stored requestcode is treated as a possible restart request;
         // only a matching one is handled as an image pick.
         if (requestcode == null || requestCode != requestcode) {
-            if (requestCode == 4096) {
+            if (requestCode == REQUEST_RESTART) {
                 reStart(this)
             }
         } else {

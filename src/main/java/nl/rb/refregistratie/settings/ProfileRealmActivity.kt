@@ -36,6 +36,7 @@ import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
 import nl.rb.refregistratie.coloravatar.ColorGenerator
 import nl.rb.refregistratie.coloravatar.Drawables
+import nl.rb.refregistratie.const_.REQUEST_RESTART
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.databinding.ActivityProfileBinding
 import nl.rb.refregistratie.dialog.DialogUtils.scaledTextSize
@@ -78,7 +79,7 @@ class ProfileRealmActivity : KauBaseActivity() {
     private lateinit var rightAnimation: Animation
     private lateinit var leftAnimation: Animation
 
-    private var pickedImageId: Long? = null
+    private var profileId: Long? = null
     private var requestcode: Int? = null
 
     /**
@@ -91,7 +92,7 @@ class ProfileRealmActivity : KauBaseActivity() {
         // The Realm opened here is the one closed in onDestroy; calling findViews twice would leak
         // the first instance.
         realm = Realm.open(RealmFiredata.RealmHolder.config)
-        binding.transperantToolbar.setBackgroundColor(0)
+        binding.transperantToolbar.setBackgroundColor(Color.TRANSPARENT)
 
         // Every color below is interpolated by the MotionLayout progress, where 0 is the start
         // state and 1 is the end state.
@@ -291,7 +292,7 @@ class ProfileRealmActivity : KauBaseActivity() {
 
     private fun onPickImageClick() {
         Toast.makeText(this, "Kies een afbeelding...", Toast.LENGTH_SHORT).show()
-        openImageSdKaart(pickedImageId, requestcode)
+        openImageSdKaart(profileId, requestcode)
     }
 
     private fun onNoopClick() {}
@@ -365,15 +366,15 @@ class ProfileRealmActivity : KauBaseActivity() {
 
 
     /**
-     * Combines with OR, so for example 4096 or -1 (RESULT_OK) gives -1; a resultCode can therefore
-     * hide the 4096 bit.
+     * Combines with OR, so for example REQUEST_RESTART or -1 (RESULT_OK) gives -1; a resultCode can
+     * therefore hide the REQUEST_RESTART bit.
      */
     private fun setFlashResult(flag: Int) {
         resultFlag = flag or resultFlag
     }
 
     private fun shouldRestartMain() {
-        setFlashResult(4096)
+        setFlashResult(REQUEST_RESTART)
     }
 
     /**
@@ -426,13 +427,13 @@ class ProfileRealmActivity : KauBaseActivity() {
     }
 
     private fun updateSettings() {
-        val setProfileName: String = binding.setprofileemail.text.toString()
-        val setProfileStatus: String = binding.setprofileachternaam.text.toString()
+        val setUserVoornaam: String = binding.setprofileemail.text.toString()
+        val setUserAchternaam: String = binding.setprofileachternaam.text.toString()
 
         when {
             // The warning shows only when both fields are empty; a single filled field is still
             // saved, and the other one is stored as empty.
-            TextUtils.isEmpty(setProfileName) && TextUtils.isEmpty(setProfileStatus) -> {
+            TextUtils.isEmpty(setUserVoornaam) && TextUtils.isEmpty(setUserAchternaam) -> {
                 Toast.makeText(
                     this@ProfileRealmActivity,
                     "Voer eerst uw voornaam en achternaam in....",
@@ -441,16 +442,16 @@ class ProfileRealmActivity : KauBaseActivity() {
             }
 
             else -> {
-                prefs.voornaam = setProfileName
-                prefs.achternaam = setProfileStatus
+                prefs.voornaam = setUserVoornaam
+                prefs.achternaam = setUserAchternaam
 
                 // profileMap is filled but never used after this point; only the prefs writes take
                 // effect.
                 val profileMap: MutableMap<String, String?> =
                     HashMap()
                 profileMap["uid"] = mSenderUserID
-                profileMap["voornaam"] = setProfileName
-                profileMap["achternaam"] = setProfileStatus
+                profileMap["voornaam"] = setUserVoornaam
+                profileMap["achternaam"] = setUserAchternaam
 
             }
         }
@@ -464,31 +465,31 @@ class ProfileRealmActivity : KauBaseActivity() {
             // absent; a null requestcode never matches an Int requestCode.
             requestcode -> {
                 Log.e("SettingsChat-TEST", requestcode.toString())
-                val extras = data?.data
+                val selectedImageUri = data?.data
                 // Falls back to prefs.userId when the extra is missing, and is null only when data
                 // itself is null.
-                val selectedImageId = data?.getLongExtra("id", prefs.userId)
+                val selectedProfileId = data?.getLongExtra("id", prefs.userId)
                 when {
-                    extras != null -> {
-                        val uri = Uri.parse(extras.toString())
+                    selectedImageUri != null -> {
+                        val uri = Uri.parse(selectedImageUri.toString())
                         when {
                             uri != null -> {
                                 val selectedPath = FileUtils.getPath(this, uri)
                                 when {
                                     selectedPath != null -> {
                                         when {
-                                            selectedImageId != null -> {
-                                                Log.e("selectedImagePath", selectedImageId.toString())
+                                            selectedProfileId != null -> {
+                                                Log.e("selectedImagePath", selectedProfileId.toString())
                                                 // Sets the restart bit first, then ORs in
                                                 // resultCode, so the reported result carries both.
                                                 shouldRestartMain()
                                                 setFlashResult(resultCode)
                                                 val profilePicUri = Uri.fromFile(File(selectedPath))
-                                                // pickedImageId!! throws if the launching intent had
+                                                // profileId!! throws if the launching intent had
                                                 // no extras, because in that case the safe call in
                                                 // onCreate left it null.
                                                 RealmFiredata.profilePic(
-                                                    pickedImageId!!,
+                                                    profileId!!,
                                                     profilePicUri.toString(),
                                                     this@ProfileRealmActivity
                                                 )
@@ -506,11 +507,12 @@ class ProfileRealmActivity : KauBaseActivity() {
                             uri == null -> Log.e("chat-test=NULL", uri.toString())
                         }
                     }
-                    else -> Log.e("chat-extras=NULL", extras.toString())
+                    else -> Log.e("chat-extras=NULL", selectedImageUri.toString())
                 }
             }
-            // A 4096 request code restarts the app, matching the bit that shouldRestartMain sets.
-            4096 -> reStart(this)
+            // A REQUEST_RESTART request code restarts the app, matching the bit that
+            // shouldRestartMain sets.
+            REQUEST_RESTART -> reStart(this)
         }
         // 1 equals GalleryPick, so a gallery result only logs here and never updates the picture.
         when (requestCode) {
@@ -575,10 +577,10 @@ class ProfileRealmActivity : KauBaseActivity() {
         // getIntent() on a launched activity is normally non-null, so the 22222 fallback is
         // practically never used; a missing "id" extra gives 0, and missing extras give null.
         if (intent != null) {
-            pickedImageId = intent.extras?.getLong("id", 0)
+            profileId = intent.extras?.getLong("id", 0)
             requestcode = intent.extras?.getInt("requestCode", 0)
         } else {
-            pickedImageId = prefs.profileRealmId
+            profileId = prefs.profileRealmId
             requestcode = 22222
         }
     }
