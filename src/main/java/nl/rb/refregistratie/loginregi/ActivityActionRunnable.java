@@ -52,7 +52,7 @@ public final class ActivityActionRunnable implements Runnable {
                 LoginFailureProgressRunnable.finishLoginFailure((StartActivity) this.activity);
                 return;
             default:
-                CreateAccount.runDeferredAction((CreateAccount) this.activity);
+                CreateAccount.showLoginFailed((CreateAccount) this.activity);
                 return;
         }
     }

@@ -70,19 +70,19 @@ class CreateAccount : KauBaseActivity() {
             activity.progressLogin?.dismiss()
             activity.backGround?.interrupt()
         }
-        @JvmStatic fun runDeferredAction(activity: CreateAccount) = activity.onLoginFailed()
+        @JvmStatic fun showLoginFailed(activity: CreateAccount) = activity.onLoginFailed()
         @JvmStatic fun reportEmailCheckError(activity: CreateAccount, e: Exception) =
             Toast.makeText(activity, e.message ?: "Fout", Toast.LENGTH_LONG).show()
         @JvmStatic fun showEmailNotExists(activity: CreateAccount, email: String) =
             Toast.makeText(activity, "Offline account ($email) aangemaakt (geen cloud account).", Toast.LENGTH_LONG).show()
-        @JvmStatic fun onPrimaryClick(activity: CreateAccount, v: View?) = activity.login()
-        @JvmStatic fun onSecondaryClick(activity: CreateAccount, v: View?) { activity.finishAndRemoveTask(); startStartActivity(activity) }
-        @JvmStatic fun handleCheckedChange(activity: CreateAccount, button: CompoundButton?, isChecked: Boolean) {
+        @JvmStatic fun onRegisterButtonClick(activity: CreateAccount, v: View?) = activity.login()
+        @JvmStatic fun onLogInButtonClick(activity: CreateAccount, v: View?) { activity.finishAndRemoveTask(); startStartActivity(activity) }
+        @JvmStatic fun toggleOfflineMode(activity: CreateAccount, button: CompoundButton?, isChecked: Boolean) {
             prefs.cloud = !isChecked
             prefs.online = !isChecked
             activity.refreshModeNow()
         }
-        @JvmStatic fun handleSwitchChange(activity: CreateAccount, button: CompoundButton?, isChecked: Boolean) {
+        @JvmStatic fun togglePasswordVisibility(activity: CreateAccount, button: CompoundButton?, isChecked: Boolean) {
             activity.binding.password.inputType = if (!isChecked) InputType.TYPE_TEXT_VARIATION_PASSWORD else InputType.TYPE_CLASS_TEXT
             activity.binding.password.transformationMethod = if (!isChecked) PasswordTransformationMethod.getInstance() else null
         }
@@ -108,9 +108,7 @@ class CreateAccount : KauBaseActivity() {
                         this.achterNaam = achternaam
                         this.profileImage = "https://cdn2.iconfinder.com/data/icons/user-23/512/User_Yuppie_2.png"
                     }
-                    val x= this.copyToRealm(userModel, UpdatePolicy.ALL) as UserModel
-
-                    x
+                    this.copyToRealm(userModel, UpdatePolicy.ALL)
                 }
 
             }
@@ -140,10 +138,10 @@ class CreateAccount : KauBaseActivity() {
     private fun loginDialog(validate: Boolean){
         binding.registerBtn.isEnabled = false
         val prStatus = Ref.IntRef()
-        val title1 = getString(AppResources.string.login)
+        val title = getString(AppResources.string.login)
         val colors = ColorGenerator.CUSTOM_MATERIAL
 
-        val dialogTitle = SpannableString(title1)
+        val dialogTitle = SpannableString(title)
         dialogTitle.setSpan(RelativeSizeSpan(1.2f), 0, dialogTitle.length, 0)
         dialogTitle.setSpan(ForegroundColorSpan(prefs.textColor), 0, dialogTitle.length, 0)
 
@@ -161,51 +159,51 @@ class CreateAccount : KauBaseActivity() {
         anim.duration = 1000
         val dialogTitle2 = SpannableString(dialogTitle)
         dialogTitle2.setSpan(RelativeSizeSpan(1.0f), 0, dialogTitle2.length, 0)
-        val dialogTitle3 = DialogUtils.appendSpan(dialogTitle2,
+        val messageText = DialogUtils.appendSpan(dialogTitle2,
             ForegroundColorSpan(if(prefs.gradientDrawable){
                 val themeUtil = ActivityThemeUtils(getActivity()!!)
                 DialogUtils.themeColor(themeUtil)
             }else prefs.accentColor),0,0,"")
-        dialogTitle3.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
+        messageText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
 
-        val dialogTitle4 = DialogUtils.appendSpan(dialogTitle3,
+        val positiveText = DialogUtils.appendSpan(messageText,
             ForegroundColorSpan(if(prefs.gradientDrawable){
                 val themeUtil = ActivityThemeUtils(getActivity()!!)
                 DialogUtils.themeColor(themeUtil)
             }else {
                 val themeUtil = ActivityThemeUtils(getActivity()!!)
                 DialogUtils.themeColor(themeUtil)}),0,0,"")
-        dialogTitle4.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
-        val dialogTitle5 = DialogUtils.appendSpan(dialogTitle4,
+        positiveText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
+        val negativeText = DialogUtils.appendSpan(positiveText,
             ForegroundColorSpan(if(prefs.gradientDrawable){
                 val themeUtil = ActivityThemeUtils(getActivity()!!)
                 DialogUtils.themeColor(themeUtil)
             }else prefs.accentColor),0,0,"")
-        dialogTitle5.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
-        val dialogTitle6 = DialogUtils.appendSpan(dialogTitle5,
+        negativeText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
+        val neutralText = DialogUtils.appendSpan(negativeText,
             ForegroundColorSpan(if(prefs.gradientDrawable){
                 val themeUtil = ActivityThemeUtils(getActivity()!!)
                 DialogUtils.themeColor(themeUtil)
             }else prefs.accentColor),0,0,"")
-        dialogTitle6.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
-        dialogTitle6.setSpan(ForegroundColorSpan(if(prefs.gradientDrawable){
+        neutralText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
+        neutralText.setSpan(ForegroundColorSpan(if(prefs.gradientDrawable){
             val themeUtil = ActivityThemeUtils(getActivity()!!)
             DialogUtils.themeColor(themeUtil)
-        }else prefs.accentColor), 0, dialogTitle6.length, 0)
+        }else prefs.accentColor), 0, neutralText.length, 0)
         progressLogin = MaterialDialog(this, mode)
-        val newConetentView: View = View.inflate(this, AppResources.layout.custom_all_dialog, null)
-        val textOutline2: TextOutline = newConetentView.findViewById(AppResources.id.contentDialog)
-        textOutline2.textSize = DialogUtils.scaledTextSize(6)
+        val contentView: View = View.inflate(this, AppResources.layout.custom_all_dialog, null)
+        val contentText: TextOutline = contentView.findViewById(AppResources.id.contentDialog)
+        contentText.textSize = DialogUtils.scaledTextSize(6)
         progressLogin?.customView(
-            view = newConetentView,
+            view = contentView,
             scrollable = false,
             noVerticalPadding = false
         )
-        val dialogTitle7 = progressLogin?.view?.findViewById<RtlTextView>(R.id.md_text_title)
-        DialogUtils.setTitleAndMessage(dialogTitle7,0,dialogTitle2,progressLogin!!,dialogTitle3)
-        progressLogin?.positiveButton(text = dialogTitle4)
-        progressLogin?.negativeButton(text = dialogTitle5)
-        progressLogin?.neutralButton(text = dialogTitle6)
+        val titleView = progressLogin?.view?.findViewById<RtlTextView>(R.id.md_text_title)
+        DialogUtils.setTitleAndMessage(titleView,0,dialogTitle2,progressLogin!!,messageText)
+        progressLogin?.positiveButton(text = positiveText)
+        progressLogin?.negativeButton(text = negativeText)
+        progressLogin?.neutralButton(text = neutralText)
         progressLogin?.view?.findViewById<TextOutline>(AppResources.id.contentDialog)?.text = dialogContent
         val mProgress = progressLogin?.view?.findViewById<RoundedProgressBar>(AppResources.id.progress)
         mProgress?.visibility = View.VISIBLE
@@ -219,11 +217,11 @@ class CreateAccount : KauBaseActivity() {
             } else {
                 dialogWindow?.attributes?.windowAnimations = AppResources.style.SlidingUpDialogAnimation
             }
-            val colorDrawableAnim: DialogLayout? = dialogWindow?.findViewById(R.id.md_root)
+            val dialogLayout: DialogLayout? = dialogWindow?.findViewById(R.id.md_root)
             if(prefs.gradientDrawable){
-                DialogUtils.animateBackground(colorDrawableAnim,gradient[1],anim)
+                DialogUtils.animateBackground(dialogLayout,gradient[1],anim)
             } else {
-                colorDrawableAnim?.setBackground(Drawables.drawableWithRadius)
+                dialogLayout?.setBackground(Drawables.drawableWithRadius)
             }
 
             dialogWindow?.setDimAmount(0.5f)

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 /**
  * One listener class serves two CreateAccount toggles. switching_field 0 calls
- * handleCheckedChange, and every other value, including negatives, calls handleSwitchChange.
+ * toggleOfflineMode, and every other value, including negatives, calls togglePasswordVisibility.
  */
 public final class CreateAccountCheckedListener implements CompoundButton.OnCheckedChangeListener {
     public final int switching_field;
@@ -19,10 +19,10 @@ public final class CreateAccountCheckedListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (this.switching_field) {
             case 0:
-                CreateAccount.handleCheckedChange(this.createAccount, compoundButton, z);
+                CreateAccount.toggleOfflineMode(this.createAccount, compoundButton, z);
                 return;
             default:
-                CreateAccount.handleSwitchChange(this.createAccount, compoundButton, z);
+                CreateAccount.togglePasswordVisibility(this.createAccount, compoundButton, z);
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class CreateAccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                CreateAccount.onPrimaryClick((CreateAccount) this.target, view);
+                CreateAccount.onRegisterButtonClick((CreateAccount) this.target, view);
                 return;
             case 1:
-                CreateAccount.onSecondaryClick((CreateAccount) this.target, view);
+                CreateAccount.onLogInButtonClick((CreateAccount) this.target, view);
                 return;
             default:
                 ((Snackbar) this.target).dismiss();
