@@ -11,7 +11,7 @@ import nl.rb.refregistratie.const_.OVERSCROLL_TRANSLATION_MAGNITUDE
 import nl.rb.refregistratie.koudemapfirebase.KoudeAdapter.ItemViewHolder
 
 /**
- * Shifts the visible rows with the pull and fling of the edge glow; direction 3 flips the sign so
+ * Shifts the visible rows with the pull and fling of the edge glow; the bottom direction flips the sign so
  * rows move up from the bottom edge.
  */
 internal class BounceEdgeEffect private constructor(
@@ -36,8 +36,7 @@ internal class BounceEdgeEffect private constructor(
         }
 
     private fun handlePull(deltaDistance: Float) {
-        // 3 is RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM
-        val sign = if (direction == 3) -1 else 1
+        val sign = if (direction == RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM) -1 else 1
         // Pulling from the bottom edge moves items up, so the shift is negated; it scales with the
         // list width and the pull fraction.
         val translationYDelta =
@@ -55,7 +54,7 @@ internal class BounceEdgeEffect private constructor(
 
     override fun onAbsorb(velocity: Int) {
         super.onAbsorb(velocity)
-        val sign = if (direction == 3) -1 else 1
+        val sign = if (direction == RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM) -1 else 1
         // A fling hands its velocity to each item's spring instead of a fixed offset, with the
         // same sign rule as a pull.
         val translationYVelocity = sign * velocity * FLING_TRANSLATION_MAGNITUDE

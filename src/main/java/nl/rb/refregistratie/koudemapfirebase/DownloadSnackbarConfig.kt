@@ -11,7 +11,7 @@ internal class DownloadSnackbarConfig(
     override fun invoke(refSnackbar: Snackbar) {
         refSnackbar.apply {
             // show until dismissed
-            duration = -2
+            duration = Snackbar.LENGTH_INDEFINITE
             setAction(
                 R.string.download_open,
                 View.OnClickListener { view: View? ->

@@ -54,6 +54,8 @@ import kotlin.jvm.internal.Ref
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.coloravatar.AvatarConstants
 import nl.rb.refregistratie.coloravatar.AvatarGenerator
+import nl.rb.refregistratie.const_.ACTIVITY_SETTINGS
+import nl.rb.refregistratie.const_.REQUEST_RESTART
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.databinding.KoudeMainBinding
 import nl.rb.refregistratie.dialog.DialogUtils
@@ -418,8 +420,8 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Settings ask for a restart with bit 0x1000
-        if (requestCode == 97 && resultCode and 0x1000 > 0) {
+        // Settings ask for a restart with the REQUEST_RESTART bit
+        if (requestCode == ACTIVITY_SETTINGS && resultCode and REQUEST_RESTART > 0) {
             restartActivity(this)
         }
     }

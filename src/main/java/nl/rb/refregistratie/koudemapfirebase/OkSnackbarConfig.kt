@@ -8,7 +8,7 @@ internal object OkSnackbarConfig : (Snackbar) -> Unit {
     override fun invoke(refSnackbar: Snackbar) {
         refSnackbar.apply {
             // show until dismissed
-            duration = -2
+            duration = Snackbar.LENGTH_INDEFINITE
             // The button only dismisses the snackbar.
             setAction(R.string.ok, View.OnClickListener { refSnackbar.dismiss() })
         }

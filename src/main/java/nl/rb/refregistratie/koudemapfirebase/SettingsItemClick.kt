@@ -4,6 +4,7 @@ import android.app.ActivityOptions
 import android.content.Intent
 import android.view.View
 import ca.zalrivia.kau.R
+import nl.rb.refregistratie.const_.ACTIVITY_SETTINGS
 import nl.rb.refregistratie.settings.SettingsActivity
 
 internal class SettingsItemClick (private val activity: KoudeActivity):
@@ -20,7 +21,7 @@ internal class SettingsItemClick (private val activity: KoudeActivity):
         ).toBundle()
         activity.startActivityForResult(
             intent,
-            97,
+            ACTIVITY_SETTINGS,
             bundle
         )
 
