@@ -11,17 +11,17 @@ import com.google.android.gms.tasks.Task;
  */
 public final class FireBaseUserCompleteListener<T> implements OnCompleteListener<T>{
 	public final String userId;
-	public final String userName;
+	public final String voornaam;
 	public final String userEmail;
 	public final Activity activity;
-	public final String userKey;
+	public final String achternaam;
 
-	public FireBaseUserCompleteListener(Activity activity, String userId, String userName, String userEmail, String userKey){
+	public FireBaseUserCompleteListener(Activity activity, String userId, String voornaam, String userEmail, String achternaam){
 		this.userId = userId;
-		this.userName = userName;
+		this.voornaam = voornaam;
 		this.userEmail = userEmail;
 		this.activity = activity;
-		this.userKey = userKey;
+		this.achternaam = achternaam;
 	}
 
 	/**
@@ -30,6 +30,6 @@ public final class FireBaseUserCompleteListener<T> implements OnCompleteListener
 	 */
 	@Override
 	public void onComplete(Task<T> task){
-		FireBaseUserKt.saveNewUserData(userId, userName, userEmail, activity, userKey, task);
+		FireBaseUserKt.saveNewUserData(userId, voornaam, userEmail, activity, achternaam, task);
 	}
 }

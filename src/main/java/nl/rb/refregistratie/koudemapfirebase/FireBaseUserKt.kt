@@ -69,9 +69,9 @@ fun Activity.generateUser(
     try {
         // A local UserModel whose dkcfirstName equals the entered e-mail counts as an existing
         // account, and then nothing is sent to Firebase.
-        val dk =
+        val bestaandeGebruiker =
             realm.query<UserModel>("dkcfirstName == $0", emailReg).first().find()
-        dk?.let {
+        bestaandeGebruiker?.let {
             Toast.makeText(this@generateUser, "Account bestaat al lokaal: $emailReg", Toast.LENGTH_SHORT).show()
         } ?: run {
             val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
@@ -89,8 +89,8 @@ fun Activity.generateUser(
  * End of the sign-up of generateUser (KoudeDeleteTaskListener kind 1): sends the verification mail
  * and writes the new user's profile under Users/<uid>.
  */
-fun onUserCreationStarted(activity: Activity, emailReg: String, voornaam: String, achternaam: String, listener: Task<*>) {
-    if (listener.isSuccessful) {
+fun onUserCreationStarted(activity: Activity, emailReg: String, voornaam: String, achternaam: String, task: Task<*>) {
+    if (task.isSuccessful) {
         // Inside a successful createUserWithEmailAndPassword result the new user is
         // signed in, which the non-null assertion relies on.
         val user = FirebaseAuth.getInstance().currentUser!!
@@ -117,7 +117,7 @@ fun onUserCreationStarted(activity: Activity, emailReg: String, voornaam: String
     } else {
         // Any registration failure, such as an e-mail already in use or a weak
         // password, is shown as the raw exception text.
-        Toast.makeText(activity, "${listener.exception}", Toast.LENGTH_LONG).show()
+        Toast.makeText(activity, "${task.exception}", Toast.LENGTH_LONG).show()
     }
 }
 
@@ -193,8 +193,8 @@ fun Activity.loginToChat(email: String, password: String) {
                         Log.w("deviceToken", "Fetching FCM registration token failed", tokenTask.exception)
                         // Token fetch failed. The welcome toast and navigation still happen, but
                         // no token is saved, so the stored token stays whatever it was before.
-                        val jouwAccGoFB = "Welkom (" + prefs.voornaam + " " + prefs.achternaam + ")"
-                        Toast.makeText(this@loginToChat.baseContext, jouwAccGoFB, Toast.LENGTH_LONG).show()
+                        val welkomTekst = "Welkom (" + prefs.voornaam + " " + prefs.achternaam + ")"
+                        Toast.makeText(this@loginToChat.baseContext, welkomTekst, Toast.LENGTH_LONG).show()
                         startKoudeActivity(this@loginToChat)
                         return@addOnCompleteListener
                     }
@@ -215,10 +215,10 @@ fun Activity.loginToChat(email: String, password: String) {
                                 )
                             }
 
-                            val jouwAccGoFB = "Welkom (" + prefs.voornaam + " " + prefs.achternaam + ")"
+                            val welkomTekst = "Welkom (" + prefs.voornaam + " " + prefs.achternaam + ")"
                             Toast.makeText(
                                 this@loginToChat.baseContext,
-                                jouwAccGoFB,
+                                welkomTekst,
                                 Toast.LENGTH_LONG
                             ).show()
                             startKoudeActivity(this@loginToChat)
@@ -244,8 +244,8 @@ fun Activity.loginToChat(email: String, password: String) {
                             dismiss()
                         }
                     }
-                } catch (invalidEmail: FirebaseAuthInvalidCredentialsException) {
-                    Log.d("loginToChat", "onComplete: " + invalidEmail)
+                } catch (invalidCredentials: FirebaseAuthInvalidCredentialsException) {
+                    Log.d("loginToChat", "onComplete: " + invalidCredentials)
                     Toast.makeText(
                         this@loginToChat, "Het wachtwoord is ongeldig voor dit account. Probeer het opnieuw.",
                         Toast.LENGTH_SHORT
@@ -302,7 +302,7 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
     if (nietNull) {
         val headerTitle = getString(AppResources.string.resetpw)
         val content = getString(AppResources.string.resetpw_content, emailAdress)
-        val hint = getString(AppResources.string.ja)
+        val ja = getString(AppResources.string.ja)
         val negative = getString(AppResources.string.nee)
 
         val customMaterial = ColorGenerator.CUSTOM_MATERIAL
@@ -358,7 +358,7 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
         }
 
         // positive button
-        val hintSpan = SpannableString(hint ?: "").apply {
+        val jaSpan = SpannableString(ja ?: "").apply {
             setSpan(
                 RelativeSizeSpan(1f),
                 0,
@@ -424,7 +424,7 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
                 text = titleSpan
             }
             message(text = contentSpan)
-            positiveButton(text = hintSpan)
+            positiveButton(text = jaSpan)
             negativeButton(text = negativeSpan)
             neutralButton(text = footerSpan)
         }.apply {
@@ -476,7 +476,7 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
     } else {
         val headerTitle = getString(AppResources.string.resetpw)
         val startContent = getString(AppResources.string.resetpw_content_null)
-        val hint = getString(AppResources.string.ja)
+        val ja = getString(AppResources.string.ja)
         val negative = getString(AppResources.string.nee)
 
         val customMaterial = ColorGenerator.CUSTOM_MATERIAL
@@ -529,7 +529,7 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
         }
 
         // positive button
-        val hintSpan = SpannableString(hint ?: "").apply {
+        val jaSpan = SpannableString(ja ?: "").apply {
             setSpan(
                 RelativeSizeSpan(1f),
                 0,
@@ -593,7 +593,7 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
                 text = titleSpan
             }
             message(text = contentSpan)
-            positiveButton(text = hintSpan)
+            positiveButton(text = jaSpan)
             negativeButton(text = negativeSpan)
             neutralButton(text = footerSpan)
         }.apply {
@@ -657,11 +657,11 @@ fun Activity.resetPass(email: String, nietNull: Boolean) {
 /**
  * The reset mail is sent or refused (ResetPassCompleteListener): the toast repeats the address.
  */
-fun onPasswordResetComplete(activity: Activity, emailAdress: Ref.ObjectRef<*>, listener: Task<*>) {
-    if (listener.isSuccessful) {
+fun onPasswordResetComplete(activity: Activity, emailAdress: Ref.ObjectRef<*>, task: Task<*>) {
+    if (task.isSuccessful) {
         Toast.makeText(activity, "E-mail verstuurd naar " + emailAdress.element, Toast.LENGTH_SHORT).show()
     } else {
-        Toast.makeText(activity, listener.exception.toString() + " - " + emailAdress.element, Toast.LENGTH_SHORT).show()
+        Toast.makeText(activity, task.exception.toString() + " - " + emailAdress.element, Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -671,7 +671,7 @@ fun onPasswordResetComplete(activity: Activity, emailAdress: Ref.ObjectRef<*>, l
  */
 fun updateUserStatus(state: String, currentUserID: String?) {
     // Epoch milliseconds stored as text, for example "1700000000000".
-    val str = Calendar.getInstance().timeInMillis.toString()
+    val timeMillis = Calendar.getInstance().timeInMillis.toString()
     val databaseReference = FirebaseDatabase.getInstance().reference
     val calendar = Calendar.getInstance()
     val currentDate = calendar.time
@@ -691,11 +691,11 @@ fun updateUserStatus(state: String, currentUserID: String?) {
         SimpleDateFormat(DateFormat.getBestDateTimePattern(Locale.getDefault(), "HH:mm"), Locale.getDefault())
     timeFormat.timeZone = TimeZone.getDefault()
     timeFormat.applyLocalizedPattern(DateFormat.getBestDateTimePattern(Locale.getDefault(), "HH:mm"))
-    val format: String = dateFormat.format(currentDate)
+    val datum: String = dateFormat.format(currentDate)
     val hashMap = HashMap<String, Any?>()
     hashMap["appversie"] = "V2025.12.24"
-    hashMap["time"] = str
-    hashMap["date"] = format
+    hashMap["time"] = timeMillis
+    hashMap["date"] = datum
     hashMap["state"] = state
     // updateChildren leaves any other fields under userState untouched.
     databaseReference.child("Users").child(currentUserID!!).child("userState")
