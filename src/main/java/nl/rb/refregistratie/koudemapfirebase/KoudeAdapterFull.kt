@@ -322,7 +322,7 @@ class KoudeAdapterFull(
             // the event either way.
             if(bindIds.isNotEmpty()){
 
-                val delete: String? =
+                val bewerkTitel: String? =
                     context.getString(R.string.Bewerken, "(" + fles.klantnaam!!.uppercase(Locale.getDefault()) + ")")
 
                 val dialogBehavior = ModalDialog
@@ -353,12 +353,10 @@ class KoudeAdapterFull(
                 )
                 anim.setDuration(1000)
 
-                val contentDelete = delete.orEmpty()
-                val contentDelete2 = SpannableString(contentDelete)
+                val title = SpannableString(bewerkTitel.orEmpty())
                 // Scale 1.0 keeps the title at normal size; the zero-length spans on the button
                 // texts have no visible effect.
-                contentDelete2.setSpan(RelativeSizeSpan(1.0f), 0, contentDelete2.length, 0)
-                val title = contentDelete2
+                title.setSpan(RelativeSizeSpan(1.0f), 0, title.length, 0)
 
                 val content = DialogUtils.appendSpan(
                     title,
@@ -430,24 +428,24 @@ class KoudeAdapterFull(
                     0, neutralText.length, 0
                 )
 
-                val deleteDialog = MaterialDialog(context, dialogBehavior)
+                val bewerkDialog = MaterialDialog(context, dialogBehavior)
 
                 val customViewLayer = View.inflate(context, R.layout.custom_all_dialog, null)
 
                 val contentDialog = customViewLayer.findViewById<View>(R.id.contentDialog) as TextOutline
                 contentDialog.setTextSize(DialogUtils.scaledTextSize(6))
-                deleteDialog.customView(view = customViewLayer, scrollable = false)
+                bewerkDialog.customView(view = customViewLayer, scrollable = false)
 
-                val titleView = deleteDialog.view.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title)
-                DialogUtils.setTitleAndMessage(titleView, 0, title, deleteDialog, content)
-                deleteDialog.positiveButton(text = positiveText)
-                deleteDialog.negativeButton(text = negativeText)
-                deleteDialog.neutralButton(text = neutralText)
+                val titleView = bewerkDialog.view.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title)
+                DialogUtils.setTitleAndMessage(titleView, 0, title, bewerkDialog, content)
+                bewerkDialog.positiveButton(text = positiveText)
+                bewerkDialog.negativeButton(text = negativeText)
+                bewerkDialog.neutralButton(text = neutralText)
 
-                (deleteDialog.view.findViewById<View>(R.id.list_view_layout) as LinearLayout)
+                (bewerkDialog.view.findViewById<View>(R.id.list_view_layout) as LinearLayout)
                     .visibility = View.VISIBLE
                 val contentDialog2 =
-                    deleteDialog.view.findViewById<View>(R.id.contentDialog) as TextOutline
+                    bewerkDialog.view.findViewById<View>(R.id.contentDialog) as TextOutline
                 contentDialog2.visibility = View.VISIBLE
                 contentDialog2.text = flesNr
                 // The dialog text size is one sixth of the web text scaling setting, for example
@@ -455,7 +453,7 @@ class KoudeAdapterFull(
                 contentDialog2.setTextSize(prefs.webTextScaling / 6f)
                 contentDialog2.setTextColor(themeUtils.isDark(prefs.headerColor))
 
-                val listView = deleteDialog.view.findViewById<View>(R.id.list_view) as ListView
+                val listView = bewerkDialog.view.findViewById<View>(R.id.list_view) as ListView
                 listView.visibility = View.VISIBLE
 
 
@@ -471,12 +469,12 @@ class KoudeAdapterFull(
                 listView.onItemClickListener =
                     AdapterView.OnItemClickListener { _, _, position, _ ->
                         val mEntry = FireBaseBewerkDialog.entries[position]
-                        val delete =
+                        val bewerkTitel =
                             context.getString(R.string.Bewerken, "(" + fles.klantnaam!!.uppercase(Locale.getDefault()) + ")")
                         mEntry.openDialog(
                             context,
                             fles,
-                            delete,
+                            bewerkTitel,
                             id ?: ""
                         )
                         Log.e(
@@ -485,7 +483,7 @@ class KoudeAdapterFull(
                         )
                     }
 
-                val window = DialogUtils.dialogWindow(deleteDialog, deleteDialog)
+                val window = DialogUtils.dialogWindow(bewerkDialog, bewerkDialog)
 
                 // The window animation follows the dialog behavior, sliding up or sideways.
                 if (!DialogUtils.isBottomSheet(dialogBehavior)) {
@@ -515,7 +513,7 @@ class KoudeAdapterFull(
                         "Material Dialog triggered from finishing context; did not show"
                     )
                 } else {
-                    deleteDialog.show()
+                    bewerkDialog.show()
                 }
             }
             true
