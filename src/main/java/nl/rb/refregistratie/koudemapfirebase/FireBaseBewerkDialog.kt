@@ -80,8 +80,8 @@ enum class FireBaseBewerkDialog(val title: Int) {
         val database = FirebaseDatabase.getInstance()
         val reference = database.reference
 
-        val gz = context.getString(R.string.ok)
-        val nz = context.getString(R.string.nee)
+        val okText = context.getString(R.string.ok)
+        val neeText = context.getString(R.string.nee)
         val dialogMode: DialogBehavior = ModalDialog
         val baseColor: Int = DialogUtils.startColor(ColorGenerator.CUSTOM_MATERIAL)
         // With willeKeuring set, each dialog gets a fresh random header color instead of the saved
@@ -126,7 +126,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
         // Start and end are both 0, so this span covers no characters and has no visible effect.
         secondLineText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)           // apply size ratio
         // Text for the OK button, built on top of the previous SpannableString.
-        val firstLineText: SpannableString = DialogUtils.appendSpan(
+        val okButtonText: SpannableString = DialogUtils.appendSpan(
             secondLineText,
             ForegroundColorSpan(
                 if (prefs.gradientDrawable) DialogUtils.themeColor(
@@ -137,24 +137,24 @@ enum class FireBaseBewerkDialog(val title: Int) {
             ),     // span with primary ForegroundColor
             0,
             0,
-            gz                // text of R.string.ok
+            okText            // text of R.string.ok
         )
-        firstLineText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)            // apply size ratio
+        okButtonText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)            // apply size ratio
         // Text for the Nee button; with gradientDrawable off it takes the accent color, while OK
         // always takes the primary color.
-        val button2LineText: SpannableString = DialogUtils.appendSpan(
-            firstLineText,
+        val neeButtonText: SpannableString = DialogUtils.appendSpan(
+            okButtonText,
             ForegroundColorSpan(if (prefs.gradientDrawable) DialogUtils.themeColor(
                 ActivityThemeUtils(getActivity(context)!!)
             ) else prefs.accentColor),        // span with colorAccent ForegroundColor
             0,
             0,
-            nz               // text of R.string.nee
+            neeText          // text of R.string.nee
         )
-        button2LineText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)           // apply size ratio
+        neeButtonText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)           // apply size ratio
         // Used as the dialog message below; the trailing appended text is empty.
         val succesAlert: SpannableString = DialogUtils.appendSpan(
-            button2LineText,
+            neeButtonText,
             ForegroundColorSpan(if (prefs.gradientDrawable) DialogUtils.themeColor(
                 ActivityThemeUtils(getActivity(context)!!)
             ) else prefs.accentColor),        // span with colorAccent ForegroundColor
@@ -186,9 +186,9 @@ enum class FireBaseBewerkDialog(val title: Int) {
 
         // Looks up the title view inside the MaterialDialog's own layout, so it uses the library's
         // R ids, not the app's.
-        val messageTextView = dialog.view.findViewById<RtlTextView>(DialogR.id.md_text_title)
+        val titleTextView = dialog.view.findViewById<RtlTextView>(DialogR.id.md_text_title)
         DialogUtils.setTitleAndMessage(
-            messageTextView,
+            titleTextView,
             0,
             lineText,
             dialog,
@@ -197,8 +197,8 @@ enum class FireBaseBewerkDialog(val title: Int) {
 
         // Sets the button texts; each field branch below calls positiveButton and negativeButton
         // again to add the click handlers.
-        dialog.positiveButton(text = firstLineText)                   // ok button
-        dialog.negativeButton(text = button2LineText)                 // nee button
+        dialog.positiveButton(text = okButtonText)                   // ok button
+        dialog.negativeButton(text = neeButtonText)                 // nee button
         dialog.message(text = succesAlert)
 
         // Refrigerant type: an autocomplete field with a fixed list of refrigerants, free text
@@ -445,7 +445,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             inputLayout2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
             inputLayout2.setBoxCornerRadii(16f,16f,16f,16f)
             inputLayout2.setPadding(4,0,0,0)
-            val hintTaraPrefixText = SpannableStringBuilder().apply {
+            val hintKlantNaamPrefixText = SpannableStringBuilder().apply {
                 // Append the image span
                 append(" ")
                 val drawable1 = GoogleMaterial.Icon.gmd_search.toDrawable(context, 11, prefs.iconColor.withAlpha(100))
@@ -457,7 +457,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 append( flesTitle.klantnaam )
                 setSpan(relativeSizeSpan, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            inputLayout2.hint = hintTaraPrefixText
+            inputLayout2.hint = hintKlantNaamPrefixText
             inputLayout2.setHintTextColor(ColorStateList.valueOf(ActivityThemeUtils(getActivity(context)!!).isDark(prefs.bgColor).withAlpha(75)))
             inputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(prefs.headerColor))
             val customEditText = dialog.view.findViewById<PrefixSuffixEditText>(R.id.input_prefixsuffixedittext_1)
@@ -489,7 +489,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             inputLayout2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
             inputLayout2.setBoxCornerRadii(16f,16f,16f,16f)
             inputLayout2.setPadding(4,0,0,0)
-            val hintTaraPrefixText = SpannableStringBuilder().apply {
+            val hintWerkbonPrefixText = SpannableStringBuilder().apply {
                 // Append the image span
                 append(" ")
                 val drawable1 = GoogleMaterial.Icon.gmd_search.toDrawable(context, 11, prefs.iconColor.withAlpha(100))
@@ -501,7 +501,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 append( flesTitle.werkbon )
                 setSpan(relativeSizeSpan, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            inputLayout2.hint = hintTaraPrefixText
+            inputLayout2.hint = hintWerkbonPrefixText
             inputLayout2.setHintTextColor(ColorStateList.valueOf(ActivityThemeUtils(getActivity(context)!!).isDark(prefs.bgColor).withAlpha(75)))
             inputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(prefs.headerColor))
             val customEditText = dialog.view.findViewById<PrefixSuffixEditText>(R.id.input_prefixsuffixedittext_1)
@@ -532,7 +532,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             inputLayout2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
             inputLayout2.setBoxCornerRadii(16f,16f,16f,16f)
             inputLayout2.setPadding(4,0,0,0)
-            val hintTaraPrefixText = SpannableStringBuilder().apply {
+            val hintFgassenPrefixText = SpannableStringBuilder().apply {
                 // Append the image span
                 append(" ")
                 val drawable1 = GoogleMaterial.Icon.gmd_search.toDrawable(context, 11, prefs.iconColor.withAlpha(100))
@@ -544,7 +544,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 append( flesTitle.fgassen )
                 setSpan(relativeSizeSpan, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            inputLayout2.hint = hintTaraPrefixText
+            inputLayout2.hint = hintFgassenPrefixText
             inputLayout2.setHintTextColor(ColorStateList.valueOf(ActivityThemeUtils(getActivity(context)!!).isDark(prefs.bgColor).withAlpha(75)))
             inputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(prefs.headerColor))
             val customEditText = dialog.view.findViewById<PrefixSuffixEditText>(R.id.input_prefixsuffixedittext_1)
@@ -576,7 +576,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             inputLayout2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
             inputLayout2.setBoxCornerRadii(16f,16f,16f,16f)
             inputLayout2.setPadding(4,0,0,0)
-            val hintTaraPrefixText = SpannableStringBuilder().apply {
+            val hintGewichtVoorPrefixText = SpannableStringBuilder().apply {
                 // Append the image span
                 append(" ")
                 val drawable1 = GoogleMaterial.Icon.gmd_search.toDrawable(context, 11, prefs.iconColor.withAlpha(100))
@@ -588,7 +588,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 append( flesTitle.gewichtvoor )
                 setSpan(relativeSizeSpan, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            inputLayout2.hint = hintTaraPrefixText
+            inputLayout2.hint = hintGewichtVoorPrefixText
             inputLayout2.setHintTextColor(ColorStateList.valueOf(ActivityThemeUtils(getActivity(context)!!).isDark(prefs.bgColor).withAlpha(75)))
             inputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(prefs.headerColor))
             val customEditText = dialog.view.findViewById<PrefixSuffixEditText>(R.id.input_prefixsuffixedittext_1)
@@ -619,7 +619,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             inputLayout2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
             inputLayout2.setBoxCornerRadii(16f,16f,16f,16f)
             inputLayout2.setPadding(4,0,0,0)
-            val hintTaraPrefixText = SpannableStringBuilder().apply {
+            val hintGewichtNaPrefixText = SpannableStringBuilder().apply {
                 // Append the image span
                 append(" ")
                 val drawable1 = GoogleMaterial.Icon.gmd_search.toDrawable(context, 11, prefs.iconColor.withAlpha(100))
@@ -631,7 +631,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 append( flesTitle.gewichtna )
                 setSpan(relativeSizeSpan, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            inputLayout2.hint = hintTaraPrefixText
+            inputLayout2.hint = hintGewichtNaPrefixText
             inputLayout2.setHintTextColor(ColorStateList.valueOf(ActivityThemeUtils(getActivity(context)!!).isDark(prefs.bgColor).withAlpha(75)))
             inputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(prefs.headerColor))
             val customEditText = dialog.view.findViewById<PrefixSuffixEditText>(R.id.input_prefixsuffixedittext_1)
@@ -662,7 +662,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             inputLayout2.setHintTextAppearance(R.style.ValidatableInputLayoutStyle_OutlineBox_HintInputLayoutStyle)
             inputLayout2.setBoxCornerRadii(16f,16f,16f,16f)
             inputLayout2.setPadding(4,0,0,0)
-            val hintTaraPrefixText = SpannableStringBuilder().apply {
+            val hintVerbruiktPrefixText = SpannableStringBuilder().apply {
                 // Append the image span
                 append(" ")
                 val drawable1 = GoogleMaterial.Icon.gmd_search.toDrawable(context, 11, prefs.iconColor.withAlpha(100))
@@ -674,7 +674,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 append( flesTitle.verbruikt )
                 setSpan(relativeSizeSpan, start, this.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            inputLayout2.hint = hintTaraPrefixText
+            inputLayout2.hint = hintVerbruiktPrefixText
             inputLayout2.setHintTextColor(ColorStateList.valueOf(ActivityThemeUtils(getActivity(context)!!).isDark(prefs.bgColor).withAlpha(75)))
             inputLayout2.setDefaultHintTextColor(ColorStateList.valueOf(prefs.headerColor))
             val customEditText = dialog.view.findViewById<PrefixSuffixEditText>(R.id.input_prefixsuffixedittext_1)
@@ -695,7 +695,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
         // Change type: autocomplete with a fixed list of reasons, set up like the refrigerant
         // field but without the stroke color.
         if (title == R.string.Mutatie) {
-            val koudenMiddelenLijst = ArrayList<ArrayModel>()
+            val mutatieLijst = ArrayList<ArrayModel>()
             val contentDialog = dialog.view.findViewById<View>(R.id.contentDialog) as TextOutline
             contentDialog.visibility = View.VISIBLE
             contentDialog.text = context.getString(title)
@@ -752,8 +752,8 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 }
             })
             // Dropdown order of the change reasons; free text is accepted too.
-            koudenMiddelenLijst.clear()
-            koudenMiddelenLijst.run {
+            mutatieLijst.clear()
+            mutatieLijst.run {
                 add(ArrayModel("Onderhoud"))
                 add(ArrayModel("Vullen (Nieuwebouw)"))
                 add(ArrayModel("Retrofit (Vullen)"))
@@ -769,7 +769,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
                 add(ArrayModel("Recycling"))
             }
 
-            val dataAdapter = CustomArrayAdapter(context, R.layout.koudemiddelen_lijst, koudenMiddelenLijst)
+            val dataAdapter = CustomArrayAdapter(context, R.layout.koudemiddelen_lijst, mutatieLijst)
             customAutoCompleteView.setAdapter(dataAdapter)
             customAutoCompleteView.setDropDownBackgroundDrawable(Drawables.getDrawableWithRadius())
             customAutoCompleteView.isCursorVisible = true
