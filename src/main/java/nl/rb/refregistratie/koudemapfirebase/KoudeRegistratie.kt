@@ -163,22 +163,22 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
                 val gewichtnaDoubleValueNa: Double = getwichtNa.toDouble()
                 // Used amount = weight before − weight after. For example, 12.5 − 10.25 = 2.25. A
                 // negative result is kept as it is.
-                val gewichtnaDoubleValueNa2 = gewichtvoorDoubleValueVoor - gewichtnaDoubleValueNa
+                val verbruiktDouble = gewichtvoorDoubleValueVoor - gewichtnaDoubleValueNa
                 // "##.##" keeps at most two decimals with half-even rounding and drops trailing
                 // zeros. For example, 2.0 gives "2". The decimal separator follows the default
                 // locale.
-                val formatGewichtNa: String = DecimalFormat("##.##").format(gewichtnaDoubleValueNa2)
-                mverBruikt!!.setText(formatGewichtNa)
+                val formatVerbruikt: String = DecimalFormat("##.##").format(verbruiktDouble)
+                mverBruikt!!.setText(formatVerbruikt)
 
                 // Firebase is used only when both online and cloud are set. Otherwise the Realm
                 // path runs.
                 if (prefs.online && prefs.cloud) {
 
-                    sendFlessen(getFlesnr, getTotaleGewicht, getTara, getName, getWerkbon, getFgassen, getKoudemiddel, getgewichtVoor, getwichtNa, formatGewichtNa, getDateTime, getMutatie)
+                    sendFlessen(getFlesnr, getTotaleGewicht, getTara, getName, getWerkbon, getFgassen, getKoudemiddel, getgewichtVoor, getwichtNa, formatVerbruikt, getDateTime, getMutatie)
 
                 } else {
 
-                    sendRealmFlessen(getFlesnr, getTotaleGewicht, getTara, getName, getWerkbon, getFgassen, getKoudemiddel, getgewichtVoor, getwichtNa, formatGewichtNa, getDateTime, getMutatie)
+                    sendRealmFlessen(getFlesnr, getTotaleGewicht, getTara, getName, getWerkbon, getFgassen, getKoudemiddel, getgewichtVoor, getwichtNa, formatVerbruikt, getDateTime, getMutatie)
 
                 }
             } catch (e: Exception) {
@@ -213,7 +213,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
 
         val datum = mContext.getString(R.string.datum)
         val oke = mContext.getString(R.string.ok)
-        val dialogsize = ModalDialog
+        val dialogBehavior = ModalDialog
 
 
         val customMaterial: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL!!
@@ -241,7 +241,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
         canceltitle.setSpan(RelativeSizeSpan(1f), 0,0, 0)
         canceltitle.setSpan(ForegroundColorSpan(if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(mContext)!!)) else prefs.accentColor), 0, canceltitle.length, 0)
 
-        val dialog = MaterialDialog(mContext, dialogsize)
+        val dialog = MaterialDialog(mContext, dialogBehavior)
         DialogUtils.setTitleAndMessage(dialog.view.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title), 0, headertitle, dialog, subtitle)
         // These buttons are later replaced. The picker's own ja and nee buttons set below take
         // effect.
@@ -279,7 +279,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
 
         val window: Window? = DialogUtils.dialogWindow(dialog, dialog)
         // The window animation is picked from the dialog style's slide direction.
-        if (!DialogUtils.isBottomSheet(dialogsize)) {
+        if (!DialogUtils.isBottomSheet(dialogBehavior)) {
             window?.attributes?.windowAnimations = R.style.SlidingDialogAnimation
         } else {
             window?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation
@@ -348,7 +348,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
 
 
     private fun sendRealmFlessen(getFlesnr: String, getTotaleGewicht: String, getTara: String, getName: String, getWerkbon: String, getFgassen: String, getKoudemiddel: String, getgewichtVoor: String, getwichtNa: String, verbruikt: String, getDateTime: String, getMutatie:String) {
-        var entryHelements: String? = null
+        var opgeslagenFlesnr: String? = null
         val JSONAllMap = JSONObject()
         val subJSONNameMap = JSONObject()
         val subJSONNameArray = JSONArray()
@@ -356,12 +356,12 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
         try{
             // SendRealmFlessenTransaction fills the JSON and stores the entry (copyToRealm) in one
             // write. Each call builds a new one-element array for this bottle.
-            entryHelements = realm.writeBlocking(SendRealmFlessenTransaction(subJSONNameMap, getFlesnr, getTotaleGewicht, getTara, getName, getWerkbon, getFgassen,
+            opgeslagenFlesnr = realm.writeBlocking(SendRealmFlessenTransaction(subJSONNameMap, getFlesnr, getTotaleGewicht, getTara, getName, getWerkbon, getFgassen,
                 getKoudemiddel, getgewichtVoor, getwichtNa, verbruikt, getDateTime, getMutatie, subJSONNameArray, JSONAllMap, Ref.ObjectRef())).flesnr
 
-            // entryHelements is null only if the block did not run. The string would then read
+            // opgeslagenFlesnr is null only if the block did not run. The string would then read
             // "null".
-            val jsonSpan3 = ("Koudemiddel ballans " + entryHelements + " is opgeslagen..").trim()
+            val jsonSpan3 = ("Koudemiddel ballans " + opgeslagenFlesnr + " is opgeslagen..").trim()
             showJsonData!!.text = jsonSpan3
 
             // The cast assumes the host context is a KoudeRealmActivityFull whenever welke names
