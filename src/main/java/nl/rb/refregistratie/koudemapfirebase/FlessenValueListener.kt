@@ -12,14 +12,12 @@ class FlessenValueListener (
 
     private val totalChilds: Ref.ObjectRef<Int>,
     private val count: Ref.IntRef,
-    private val userMessageKeyRef: DatabaseReference,
-    activity: KoudeActivity,
-    namen: Ref.ObjectRef<String>):ValueEventListener {
+    private val flessenRef: DatabaseReference,
+    private val activity: KoudeActivity,
+    private val namen: Ref.ObjectRef<String>):ValueEventListener {
     override fun onCancelled(databaseError: DatabaseError) {
         Log.e("FlessenValueListener", databaseError.message, databaseError.toException())
     }
-    private val activity = activity
-    private val namen = namen
 
 
     override fun onDataChange(dataSnapshot: DataSnapshot) {
@@ -30,9 +28,9 @@ class FlessenValueListener (
             count.element++
             Log.e("totalChilds", totalChilds.element.toString())
         }
-        val valueEventListener: ChildEventListener = FlessenChildListener(activity,namen,count,totalChilds)
+        val childListener: ChildEventListener = FlessenChildListener(activity,namen,count,totalChilds)
         // The child listener is registered only after the totals are known; each data change adds
         // another listener.
-        userMessageKeyRef.addChildEventListener(valueEventListener)
+        flessenRef.addChildEventListener(childListener)
     }
 }

@@ -12,24 +12,24 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils;
 public final class KoudeActivityAnimationListener implements ValueAnimator.AnimatorUpdateListener{
 	public final Object owner;
 	public final Object extra;
-	public final int index;
+	public final int color;
 	public final int kind;
 
-	public KoudeActivityAnimationListener(Object owner, int index, int kind, Object extra){
+	public KoudeActivityAnimationListener(Object owner, int color, int kind, Object extra){
 		this.kind = kind;
 		this.owner = owner;
-		this.index = index;
+		this.color = color;
 		this.extra = extra;
 	}
 
 	@Override
 	public void onAnimationUpdate(ValueAnimator animator){
 		if(kind == 0){
-			Bundle s = (Bundle) extra;
-			KoudeActivity.onGradientAnimated((KoudeActivity)owner, index, s, animator);
+			Bundle savedInstanceState = (Bundle) extra;
+			KoudeActivity.onGradientAnimated((KoudeActivity)owner, color, savedInstanceState, animator);
 		}else{
-			Activity s = (Activity) extra;
-			ActivityThemeUtils.onGradientAnimationUpdate((ActivityThemeUtils)owner, index, s, animator);
+			Activity activity = (Activity) extra;
+			ActivityThemeUtils.onGradientAnimationUpdate((ActivityThemeUtils)owner, color, activity, animator);
 		}
 	}
 }
