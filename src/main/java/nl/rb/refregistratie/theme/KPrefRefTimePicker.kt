@@ -56,9 +56,9 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
             val dialogStyle = ModalDialog
 
             val gradientStartColor = DialogUtils.startColor(ColorGenerator.CUSTOM_MATERIAL)
-            val initialLightStrokeColor = if (prefs.willeKeuring) ColorGenerator.CUSTOM_MATERIAL.randomColor() else prefs.headerColor
-            val initialDarkStrokeColor =  if (prefs.willeKeuring) ColorGenerator.CUSTOM_MATERIAL.randomColor() else prefs.iconColor
-            val rainbowBackgroundAnim = ValueAnimator.ofObject(ArgbEvaluator(), gradientStartColor, initialDarkStrokeColor)
+            val headerColor = if (prefs.willeKeuring) ColorGenerator.CUSTOM_MATERIAL.randomColor() else prefs.headerColor
+            val endColor =  if (prefs.willeKeuring) ColorGenerator.CUSTOM_MATERIAL.randomColor() else prefs.iconColor
+            val rainbowBackgroundAnim = ValueAnimator.ofObject(ArgbEvaluator(), gradientStartColor, endColor)
 
             val titleFormatted: SpannableString =  DialogUtils.animatedTitle(rainbowBackgroundAnim, 1000,  title)
             titleFormatted.setSpan(RelativeSizeSpan(1f), 0, titleFormatted.length, 0)
@@ -72,33 +72,33 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
                 DialogUtils.appendSpan(titleFormatted, ForegroundColorSpan(prefs.accentColor), 0, 0, "")
             }
             polishedTitle.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
-            val negativeText = if (prefs.gradientDrawable)
+            val positiveText = if (prefs.gradientDrawable)
             {
                 DialogUtils.appendSpan(polishedTitle, ForegroundColorSpan(DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))), 0, 0, ok)
             }
             else
             {
                 DialogUtils.appendSpan(polishedTitle, ForegroundColorSpan(DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))), 0, 0, ok)
+            }
+            positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+
+            val negativeText = if (prefs.gradientDrawable)
+            {
+                DialogUtils.appendSpan(positiveText, ForegroundColorSpan(DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))), 0, 0, cancel)
+            }
+            else
+            {
+                DialogUtils.appendSpan(positiveText, ForegroundColorSpan(prefs.accentColor), 0, 0, cancel)
             }
             negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-            val neutralText = if (prefs.gradientDrawable)
-            {
-                DialogUtils.appendSpan(negativeText, ForegroundColorSpan(DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))), 0, 0, cancel)
-            }
-            else
-            {
-                DialogUtils.appendSpan(negativeText, ForegroundColorSpan(prefs.accentColor), 0, 0, cancel)
-            }
-            neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
-
             val message = if (prefs.gradientDrawable)
             {
-                DialogUtils.appendSpan(neutralText, ForegroundColorSpan(DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))), 0, 0, "")
+                DialogUtils.appendSpan(negativeText, ForegroundColorSpan(DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))), 0, 0, "")
             }
             else
             {
-                DialogUtils.appendSpan(neutralText, ForegroundColorSpan(prefs.accentColor), 0, 0, "")
+                DialogUtils.appendSpan(negativeText, ForegroundColorSpan(prefs.accentColor), 0, 0, "")
             }
             message.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
             val messageColor = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!)) else prefs.accentColor
@@ -108,8 +108,8 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
             dialog.apply {
                 val _titleTextView =  view.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title)
                 DialogUtils.setTitleAndMessage(_titleTextView , 0, titleFormatted, this, polishedTitle)
-                positiveButton(text = negativeText)
-                negativeButton(text = neutralText)
+                positiveButton(text = positiveText)
+                negativeButton(text = negativeText)
                 this.message(text = message)
 
                 val cal = Calendar.getInstance()
@@ -123,25 +123,25 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
                     newMinute = time.get(Calendar.MINUTE)
                 }
 
-                val nee = this.context.getString(R.string.ja)
+                val jaText = this.context.getString(R.string.ja)
 
-                val setzooinjecovaria = SpannableString( nee)
-                setzooinjecovaria.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
-                setzooinjecovaria.setSpan(ForegroundColorSpan(prefs.accentColor), 0, setzooinjecovaria.length, 0)
+                val jaSpan = SpannableString( jaText)
+                jaSpan.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+                jaSpan.setSpan(ForegroundColorSpan(prefs.accentColor), 0, jaSpan.length, 0)
 
-                val ja = this.context.getString(R.string.nee)
-                val zooinjecovaria = SpannableString( ja)
-                zooinjecovaria.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
-                zooinjecovaria.setSpan(ForegroundColorSpan(prefs.accentColor), 0, zooinjecovaria.length, 0)
+                val neeText = this.context.getString(R.string.nee)
+                val neeSpan = SpannableString( neeText)
+                neeSpan.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+                neeSpan.setSpan(ForegroundColorSpan(prefs.accentColor), 0, neeSpan.length, 0)
 
 
-                positiveButton(text = setzooinjecovaria) {
+                positiveButton(text = jaSpan) {
                     // Storing the merged form keeps the hour * 100 + minute encoding that
                     // getSplitTime reads back in init.
                     this@KPrefRefTimePicker.pref = this@KPrefRefTimePicker.getMergeTime(Pair(newHour, newMinute))
                 }
 
-                negativeButton(text = zooinjecovaria)
+                negativeButton(text = neeSpan)
                 val window : Window? = DialogUtils.dialogWindow(this, this)
                 if (!DialogUtils.isBottomSheet(dialogStyle)) window?.attributes?.windowAnimations = R.style.SlidingDialogAnimation else window?.attributes?.windowAnimations = R.style.SlidingUpDialogAnimation
                 val view : DialogLayout? = window?.findViewById<DialogLayout>(com.afollestad.materialdialogs.R.id.md_root)
@@ -149,7 +149,7 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
                 {
                     // With the gradient option the background animates from the start color;
                     // otherwise a rounded drawable is used.
-                    DialogUtils.animateBackground(view, initialLightStrokeColor, rainbowBackgroundAnim)
+                    DialogUtils.animateBackground(view, headerColor, rainbowBackgroundAnim)
                 }
                 else
                 {
