@@ -13,13 +13,13 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  * each row.
  */
 class DownloadsSwipeDelete : SwipeDeleteHelper {
-    private val sa: DownloadsActivity;
+    private val downloadsActivity: DownloadsActivity;
 
     constructor(
-        sa: DownloadsActivity,
+        downloadsActivity: DownloadsActivity,
         view: RecyclerView?
-    ) : super(sa, view!!) {
-        this.sa = sa
+    ) : super(downloadsActivity, view!!) {
+        this.downloadsActivity = downloadsActivity
     }
 
     /**
@@ -31,13 +31,13 @@ class DownloadsSwipeDelete : SwipeDeleteHelper {
             val deleteIc = GoogleMaterial.Icon.gmd_delete_forever;
             // Size 16 and padding 8 are passed to the icon helper; the dark flag follows the
             // header colour, not the row colour.
-            val deleteIcon = deleteIc.toDrawable(this.sa, 16, ActivityThemeUtils(
+            val deleteIcon = deleteIc.toDrawable(this.downloadsActivity, 16, ActivityThemeUtils(
                 getActivity(
                     this.context
                 )!!
-            ).isDark(sa.prefs.headerColor)) { paddingDp(8) };
-            val deleteIconColor: Int = sa.prefs.iconColor;
-            val deleteClick = DeleteUnderlayClickListener(sa, this);
+            ).isDark(downloadsActivity.prefs.headerColor)) { paddingDp(8) };
+            val deleteIconColor: Int = downloadsActivity.prefs.iconColor;
+            val deleteClick = DeleteUnderlayClickListener(downloadsActivity, this);
             underlayButtons!!.add(UnderlayButton(
                 "Delete",
                 deleteIcon,
@@ -46,20 +46,19 @@ class DownloadsSwipeDelete : SwipeDeleteHelper {
             ))
         }
         run {
-            val deleteIc = GoogleMaterial.Icon.gmd_share;
-            val deleteIcon = deleteIc.toDrawable(this.sa, 16, ActivityThemeUtils(
+            val shareIc = GoogleMaterial.Icon.gmd_share;
+            val shareIcon = shareIc.toDrawable(this.downloadsActivity, 16, ActivityThemeUtils(
                 getActivity(
                     this.context
                 )!!
-            ).isDark(sa.prefs.headerColor)) { paddingDp(8) };
-            val deleteIconColor: Int = sa.prefs.iconColor;
-            val deleteClick = ShareUnderlayClickListener(sa, this);
-            // The share button reuses the delete variable names but builds a ShareClickListener.
+            ).isDark(downloadsActivity.prefs.headerColor)) { paddingDp(8) };
+            val shareIconColor: Int = downloadsActivity.prefs.iconColor;
+            val shareClick = ShareUnderlayClickListener(downloadsActivity, this);
             underlayButtons!!.add(UnderlayButton(
                 "Delen",
-                deleteIcon,
-                deleteIconColor,
-                deleteClick
+                shareIcon,
+                shareIconColor,
+                shareClick
             ))
         }
     }
