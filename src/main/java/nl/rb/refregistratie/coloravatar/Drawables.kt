@@ -93,17 +93,17 @@ object Drawables {
 		context: Context,
 		size: Float
 	): MaterialShapeDrawable {
-		var gradientDrawable: ShapeAppearanceModel? = null
+		var shapeModel: ShapeAppearanceModel? = null
 		context.runOnUiThread {
 			val treatment = ConcaveRoundedCornerTreatment(size)
-			gradientDrawable = ShapeAppearanceModel.builder()
+			shapeModel = ShapeAppearanceModel.builder()
 				.setAllCorners(CornerFamily.ROUNDED, 30f)
 				.setAllCornerSizes { minOf(30f, it.width() / 2, it.height() / 2) }
 				.setLeftEdge(treatment)
 				.build()
 		}
 		// The `!!` throws if the builder block has not run by the time runOnUiThread returns.
-		return MaterialShapeDrawable(gradientDrawable!!)
+		return MaterialShapeDrawable(shapeModel!!)
 	}
 
 	private fun spToPx(number: Number, context: Context? = null): Float {

@@ -44,10 +44,10 @@ object DialogUtils {
     }
 
     /**
-     * The text colour that reads on the dialog's header colour; ja forces the computed contrast
+     * The text colour that reads on the dialog's header colour; forceContrast forces the computed contrast
      * colour in the custom theme as well.
      */
-    fun themeColor(theme: ActivityThemeUtils, ja: Boolean? = false): Int = theme.isDark(prefs.headerColor, ja)
+    fun themeColor(theme: ActivityThemeUtils, forceContrast: Boolean? = false): Int = theme.isDark(prefs.headerColor, forceContrast)
 
     /**
      * Shows the styled title in the dialog's title view (the visibility is View.VISIBLE, 0, at the

@@ -11,12 +11,12 @@ import nl.rb.refregistratie.coloravatar.Drawables
  * layout was found.
  */
 class GradientUpdateListener(
-  private val rootId: DialogLayout?,
+  private val rootLayout: DialogLayout?,
   private val startKleur: Int
 ) : ValueAnimator.AnimatorUpdateListener {
   override fun onAnimationUpdate(animator: ValueAnimator) {
-    if (rootId != null) {
-      rootId.background = Drawables.getGradiantDrawableWithRadius(animator, startKleur)
+    if (rootLayout != null) {
+      rootLayout.background = Drawables.getGradiantDrawableWithRadius(animator, startKleur)
     }
   }
 }

@@ -162,7 +162,7 @@ fun Context.materialDialogThemed(
       ), 0, this.length, 0
     )
   }
-  val alMerial = MaterialDialog(this, dialogBehavior).apply {
+  val dialog = MaterialDialog(this, dialogBehavior).apply {
     // A null customview makes the !! throw; the default is false.
     if (customview!!) {
       val customLayout = View.inflate(this@materialDialogThemed, AppResources.layout.custom_all_dialog, null)
@@ -211,5 +211,5 @@ fun Context.materialDialogThemed(
       show()
     }
   }
-  return alMerial
+  return dialog
 }

@@ -32,8 +32,8 @@ class SupportListAdapter(
         userList = Support.entries.map { context.getString(it.title) }.toMutableList()
         tvUserName.text = userList[position]
         // A null activity yields null here, so requireNonNull throws before the colour is set.
-        val gets = Objects.requireNonNull(context.getActivity()?.let { ActivityThemeUtils(it).isDark(prefs.bgColor) })
-        tvUserName.setTextColor(gets!!)
+        val textColor = Objects.requireNonNull(context.getActivity()?.let { ActivityThemeUtils(it).isDark(prefs.bgColor) })
+        tvUserName.setTextColor(textColor!!)
         return view
     }
 }

@@ -8,10 +8,10 @@ internal object DeleteAllWriteBlock : Function1<MutableRealm, Unit> {
      * TRUEPREDICATE matches every DownloadsModel object, so the query returns all stored
      * downloads.
      */
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Query all downloads
         val liveDownload =
-            writeBlocking.query(
+            realm.query(
                 DownloadsModel::class,
                 "TRUEPREDICATE"
             )
@@ -19,7 +19,7 @@ internal object DeleteAllWriteBlock : Function1<MutableRealm, Unit> {
 
         if (liveDownload.isNotEmpty()) {
             // The isNotEmpty check skips the delete when nothing is stored.
-            writeBlocking.delete(liveDownload)
+            realm.delete(liveDownload)
         }
     }
 

@@ -11,10 +11,10 @@ internal class DeleteBookmarkWriteBlock(private val bookMarkPath: String) : Func
      * Must run inside a Realm write transaction; the query uses $0 so the path is passed as an
      * argument, not inserted into the query text.
      */
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Query for the downloads that match the bookmark path
         val liveDownload =
-            writeBlocking.query(
+            realm.query(
                 DownloadsModel::class,
                 "bookMark == \$0",
                 bookMarkPath
@@ -23,7 +23,7 @@ internal class DeleteBookmarkWriteBlock(private val bookMarkPath: String) : Func
 
         if (liveDownload.isNotEmpty()) {
             // An empty result deletes nothing.
-            writeBlocking.delete(liveDownload.first())
+            realm.delete(liveDownload.first())
         }
     }
 

@@ -10,10 +10,10 @@ internal class DeleteSelectedWriteBlock(private val bookMarkPath: String) : Func
     /**
      * Must run inside a Realm write transaction because it deletes objects.
      */
-    override fun invoke(writeBlocking: MutableRealm) {
+    override fun invoke(realm: MutableRealm) {
         // Query for the downloads that match the bookmark path
         val liveDownload =
-            writeBlocking.query(
+            realm.query(
                 DownloadsModel::class,
                 "bookMark == \$0",
                 bookMarkPath
@@ -22,7 +22,7 @@ internal class DeleteSelectedWriteBlock(private val bookMarkPath: String) : Func
         // If the livedownload query has the element we delete
         if (liveDownload.isNotEmpty()) {
             // Only the first match is removed; an empty result leaves the database untouched.
-            writeBlocking.delete(liveDownload.first())
+            realm.delete(liveDownload.first())
         }
     }
 }

@@ -18,7 +18,7 @@ import nl.rb.refregistratie.theme.ActivityThemeUtils
  */
 class RefSnackbarStyler(
     private val builder: (Snackbar) -> Unit,
-    private val refSnackbar: Activity
+    private val activity: Activity
 ) : (Snackbar) -> Unit {
 
     override fun invoke(
@@ -31,21 +31,20 @@ class RefSnackbarStyler(
 
         (view as? FrameLayout)?.getChildAt(0)?.also { it ->
             (it as? SnackbarContentLayout)?.also {
-                val manager = refSnackbar
                 // Allows long messages up to ten lines instead of truncating them.
                 it.messageView.setMaxLines(10)
                 it.messageView.setTextColor(
                     ActivityThemeUtils(getActivity(it.context)!!).isDark(prefs.bgColor)
                 )
                 it.actionView.background =
-                    Drawables.getDrawableWithRadiusButton(manager)
+                    Drawables.getDrawableWithRadiusButton(activity)
                 it.actionView.setTextColor(
                     ActivityThemeUtils(getActivity(it.context)!!).isDark(prefs.bgColor)
                 )
                 it.background = Drawables.getDrawableWithRadius()
 
                 // Lifts the snackbar by the navigation bar height so it is not hidden behind it.
-                view.setMarginBottom(dpToPx(getNavBarHeightInDp(manager)))
+                view.setMarginBottom(dpToPx(getNavBarHeightInDp(activity)))
 
                 view.background = Drawables.getDrawableWithRadius()
                 view.backgroundTintList = null

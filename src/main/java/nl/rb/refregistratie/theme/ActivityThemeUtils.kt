@@ -428,10 +428,10 @@ class ActivityThemeUtils(val mActivity: Activity) {
 
     fun isDark6(hex_color: Int): Int = if (prefs.theme == Theme.CUSTOM.ordinal) prefs.customTextColor else bestContrastColor(hex_color)
     /**
-     * Custom themes use the user's text color unless ja is true, which forces the computed
+     * Custom themes use the user's text color unless forceContrast is true, which forces the computed
      * contrast color.
      */
-    fun isDark(color: Int, ja: Boolean? = false): Int = if (prefs.theme == Theme.CUSTOM.ordinal && ja != true) prefs.customTextColor else bestContrastColor(color)
+    fun isDark(color: Int, forceContrast: Boolean? = false): Int = if (prefs.theme == Theme.CUSTOM.ordinal && forceContrast != true) prefs.customTextColor else bestContrastColor(color)
     fun isDark5(backgroundColor: Int): Int = if (prefs.theme == Theme.CUSTOM.ordinal) prefs.customTextColor else bestContrastColor(backgroundColor)
 
     private fun isColorDark(color: Int): Boolean {
