@@ -11,7 +11,7 @@ internal class AddFlessenWriteBlock(
 ) : (MutableRealm) -> DownloadsModel {
     /**
      * Builds the downloads record from the activity's current file and stores it through the write
-     * block; the result is cast back to DownloadsModel.
+     * block.
      */
     override fun invoke(writeBlocking: MutableRealm): DownloadsModel {
         val obj = DownloadsModel().apply {
@@ -22,6 +22,6 @@ internal class AddFlessenWriteBlock(
             title = "${full.fileName}"
             tijd = prefs.dateTime
         }
-        return writeBlocking.copyToRealm(obj, UpdatePolicy.ALL) as DownloadsModel
+        return writeBlocking.copyToRealm(obj, UpdatePolicy.ALL)
     }
 }

@@ -316,7 +316,7 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
     }
 
     private fun setupSwipe() {
-        val colorGenerator = ColorGenerator.MATERIAL!!
+        val colorGenerator = ColorGenerator.MATERIAL
         kauSwipeOnCreate {
             // Twenty dp converted to pixels with the system display density.
             edgeSize = (20 * Resources.getSystem().displayMetrics.density).toInt()

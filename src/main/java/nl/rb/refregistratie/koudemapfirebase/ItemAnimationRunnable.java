@@ -16,7 +16,7 @@ public final class ItemAnimationRunnable implements Runnable{
 	public void run(){
 		switch(kind){
 			case 0:
-				KoudeActivityFull.DoAsync.incrementCount((KoudeActivityFull.DoAsync)holder);
+				KoudeActivityFull.DoAsync.postResult((KoudeActivityFull.DoAsync)holder);
 				break;
 			case 1:
 				KoudeAdapter.animateMainIn((KoudeAdapter.ItemViewHolder)holder);

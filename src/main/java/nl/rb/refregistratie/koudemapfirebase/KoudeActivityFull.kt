@@ -112,7 +112,7 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
         binding = KoudeMain2Binding.inflate(layoutInflater)
         setContentView(binding.root)
         // A swipe from the left edge closes the screen
-        kauSwipeOnCreate(SwipeScrimSetup(ColorGenerator.CUSTOM_MATERIAL!!))
+        kauSwipeOnCreate(SwipeScrimSetup(ColorGenerator.CUSTOM_MATERIAL))
 
         getFlesnr = intent.getStringExtra("flesnr")
         koudemiddel = intent.getStringExtra("koudemiddel") ?: ""
@@ -414,7 +414,7 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
 
         companion object {
             @JvmStatic
-            fun incrementCount(task: DoAsync) = task.klaar()
+            fun postResult(task: DoAsync) = task.klaar()
         }
     }
 
@@ -493,7 +493,7 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
          * A chosen address makes the clear button fully visible.
          */
         @JvmStatic
-        fun onDeleteItemSelected(delButton: ImageView, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        fun onAddressSelected(delButton: ImageView, parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             delButton.alpha = 1f
         }
 

@@ -531,7 +531,7 @@ class KoudeAdapterFull(
         RootRef = FirebaseDatabase.getInstance().reference
         // colorGenerator is lateinit and assigned only here, and onBindViewHolder reads it, which
         // is safe because RecyclerView always creates a holder before binding one.
-        colorGenerator = ColorGenerator.MATERIAL!!
+        colorGenerator = ColorGenerator.MATERIAL
 
         val listItemLayout = R.layout.list_item
 

@@ -26,7 +26,7 @@ public final class KoudeItemClickListener implements AdapterView.OnItemClickList
 				FireBaseBewerkDialog.onSuggestionChosenAlpha((ImageView) owner, parent, view, position, id);
 				break;
 			case 2:
-				KoudeActivityFull.onDeleteItemSelected((ImageView) owner, parent, view, position, id);
+				KoudeActivityFull.onAddressSelected((ImageView) owner, parent, view, position, id);
 				break;
 			default:
 				KoudeRegistratie.onMutatieSelected((KoudeRegistratie) owner, parent, view, position, id);

@@ -137,7 +137,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val colorGenerator: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL!!
+    val colorGenerator: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL
 
     private fun convertToJsonDataToFirebaseOrRealm() {
 
@@ -216,7 +216,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
         val dialogBehavior = ModalDialog
 
 
-        val customMaterial: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL!!
+        val customMaterial: ColorGenerator = ColorGenerator.CUSTOM_MATERIAL
         val startColor: Int = DialogUtils.startColor(customMaterial)
         val endColor = if(prefs.willeKeuring) customMaterial.randomColor() else prefs.headerColor
         val colorAnimation = ValueAnimator.ofObject(ArgbEvaluator(), startColor, if(prefs.willeKeuring) customMaterial.randomColor() else prefs.iconColor)

@@ -36,13 +36,12 @@ class KoudeUnderlayClickListener(
     private val swipeDelete: KoudeSwipeDeleteHelper
 ) : SwipeDeleteHelper.UnderlayButtonClickListener {
     /**
-     * pos must be non-null and a valid index into activity.viewItems, and that entry must be a
-     * Koudenamen, or this throws.
+     * pos must be non-null and a valid index into activity.viewItems, or this throws.
      */
     override fun onClick(pos: Int?) {
         // The toast fires before the user has confirmed; nothing has been deleted at this point.
         activity.toast("Deleted item $pos")
-        val kaveren = activity.viewItems.get(pos!!) as Koudenamen
+        val koudenamen = activity.viewItems.get(pos!!)
         val spanbuilder = SpannableStringBuilder()
         spanbuilder.color(DialogUtils.themeColor(ActivityThemeUtils(activity))) {
             spanbuilder.append(activity.resources.getString(AppResources.string.deleted_dia))
@@ -51,13 +50,13 @@ class KoudeUnderlayClickListener(
         val start = spanbuilder.length
         // Text appended after start is what the accent and bold spans below cover, e.g. "fles
         // nr:12/met type koudemiddel:R32".
-        spanbuilder.append("fles nr:${kaveren.flesnr.toString()}/met type koudemiddel:${kaveren.koudemiddel}")
+        spanbuilder.append("fles nr:${koudenamen.flesnr.toString()}/met type koudemiddel:${koudenamen.koudemiddel}")
         spanbuilder.setSpan(ForegroundColorSpan(prefs.accentColor), start, spanbuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanbuilder.setSpan(StyleSpan(Typeface.BOLD), start, spanbuilder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanbuilder.color(DialogUtils.themeColor(ActivityThemeUtils(activity))) {
             spanbuilder.append(activity.resources.getString(AppResources.string.deleted_dia_4))
         }
-        activity.toast(kaveren.flesnr.toString())
+        activity.toast(koudenamen.flesnr.toString())
 
         // The dialog uses the swipe helper's context, not the activity; the isFinishing check at
         // the end depends on it being an Activity.
@@ -133,7 +132,7 @@ class KoudeUnderlayClickListener(
         dialog.icon(AppResources.drawable.ic_warning)
         dialog.message(text = spanbuilder)
         // Confirm removes the bottle from the cloud and then the row (DeleteConfirm).
-        dialog.positiveButton(click = DeleteConfirm(activity, kaveren, pos, dialog))
+        dialog.positiveButton(click = DeleteConfirm(activity, koudenamen, pos, dialog))
         dialog.negativeButton(click = { it.dismiss() })
 
         val window = DialogUtils.dialogWindow(dialog, dialog)

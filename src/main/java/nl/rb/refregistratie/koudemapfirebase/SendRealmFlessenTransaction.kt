@@ -72,7 +72,7 @@ internal class SendRealmFlessenTransaction(
             datum = this@SendRealmFlessenTransaction.datum
             mutatie = this@SendRealmFlessenTransaction.mutatie
         }.let { koudenamen ->
-            writeBlocking.copyToRealm(koudenamen, UpdatePolicy.ALL) as Koudenamen
+            writeBlocking.copyToRealm(koudenamen, UpdatePolicy.ALL)
         }
     }
 }
