@@ -332,11 +332,11 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
             Toast.makeText(this, "Maak eerst de PDF flessenkaart.", Toast.LENGTH_LONG).show()
             return
         }
-        val (dialog, textPdf, delButton) = mailPdfDialog(this)
-        textPdf.setOnTouchListener(KoudeAutoCompleteTouchListener(textPdf, 2))
-        textPdf.onItemClickListener = KoudeItemClickListener(delButton, 2)
-        delButton.setOnClickListener(KoudeImageClickListener(textPdf, delButton, 2))
-        dialog.positiveButton(R.string.ok, click = SendPdfAction(textPdf, this))
+        val (dialog, textEmail, delButton) = mailPdfDialog(this)
+        textEmail.setOnTouchListener(KoudeAutoCompleteTouchListener(textEmail, 2))
+        textEmail.onItemClickListener = KoudeItemClickListener(delButton, 2)
+        delButton.setOnClickListener(KoudeImageClickListener(textEmail, delButton, 2))
+        dialog.positiveButton(R.string.ok, click = SendPdfAction(textEmail, this))
         dialog.show()
     }
 

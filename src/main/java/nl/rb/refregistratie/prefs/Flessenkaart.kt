@@ -79,12 +79,12 @@ fun mailPdfDialog(context: Context): Triple<MaterialDialog, CustomAutoComplete, 
     val dialog = MaterialDialog(context).customView(R.layout.custom_all_dialog, scrollable = true)
     val view = dialog.getCustomView()
     view.findViewById<LinearLayout>(R.id.input_customAutoComplete_layout).visibility = View.VISIBLE
-    val textPdf = view.findViewById<CustomAutoComplete>(R.id.input_customAutoComplete)
+    val textEmail = view.findViewById<CustomAutoComplete>(R.id.input_customAutoComplete)
     val delButton = view.findViewById<ImageView>(R.id.delButton)
     delButton.setIcon(GoogleMaterial.Icon.gmd_delete_forever, 18, prefs.iconColor)
-    textPdf.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line,
+    textEmail.setAdapter(ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line,
         listOf("gmail.com", "hotmail.com", "outlook.com", "kpnmail.nl", "ziggo.nl")))
     dialog.title(R.string.mail_pdf)
     dialog.negativeButton(R.string.cancel)
-    return Triple(dialog, textPdf, delButton)
+    return Triple(dialog, textEmail, delButton)
 }

@@ -277,10 +277,10 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
             Toast.makeText(this, "Maak eerst de PDF flessenkaart.", Toast.LENGTH_LONG).show()
             return
         }
-        val (dialog, textPdf, delButton) = mailPdfDialog(this)
-        textPdf.setOnTouchListener(AutoCompleteTouchListener(textPdf, 0))
-        delButton.setOnClickListener(AutoCompleteClickListener(textPdf, delButton, 0))
-        dialog.positiveButton(R.string.ok, click = KoudeRealmSendMailClick(textPdf, this))
+        val (dialog, textEmail, delButton) = mailPdfDialog(this)
+        textEmail.setOnTouchListener(AutoCompleteTouchListener(textEmail, 0))
+        delButton.setOnClickListener(AutoCompleteClickListener(textEmail, delButton, 0))
+        dialog.positiveButton(R.string.ok, click = KoudeRealmSendMailClick(textEmail, this))
         dialog.show()
     }
 

@@ -8,18 +8,18 @@ import nl.rb.refregistratie.prefs.sendRefEmail
 import com.afollestad.materialdialogs.MaterialDialog
 
 class KoudeRealmSendMailClick(
-    private val textPdf: CustomAutoComplete,
+    private val textEmail: CustomAutoComplete,
     private val full: KoudeRealmActivityFull,
 ) : (MaterialDialog) -> Unit {
 
     override fun invoke(p1: MaterialDialog) {
         // Blocks sending without an address; the text is not otherwise validated.
-        if (textPdf.text.isEmpty()) {
+        if (textEmail.text.isEmpty()) {
             Toast.makeText(full, "Je moet wel een E-Mail invullen..", Toast.LENGTH_LONG).show()
         } else {
             // Throws if fileInFolder is null.
             val bladbestand = full.fileInFolder!!
-            val tomail = textPdf.text.toString()
+            val tomail = textEmail.text.toString()
             // Captured before sending so the callback records the same path.
             val converted = bladbestand.toString()
             full.sendRefEmail(
