@@ -14,13 +14,13 @@ import nl.rb.refregistratie.prefs.PrefixSuffixEditText
  */
 class FireBaseBewerkDialogTaraGewichtListener(private val textTaraGewicht: PrefixSuffixEditText, private val rootRef: DatabaseReference, private val currentUserID: String, private val flesTitle: Koudenamen) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        for (snapshots in dataSnapshot.children) {
-            val pp = snapshots.key
+        for (snapshot in dataSnapshot.children) {
+            val childKey = snapshot.key
             val dataMap = HashMap<String, Any>()
             // "3,2" is stored as the string "3.2"; no numeric check is done.
             dataMap["taragewicht"] = textTaraGewicht.text.toString().replace(",", ".")
             // A node with no children triggers no write.
-            rootRef.child("Users").child(currentUserID).child("Flessen").child(flesTitle.flesnr!!).child(pp!!).updateChildren(dataMap)
+            rootRef.child("Users").child(currentUserID).child("Flessen").child(flesTitle.flesnr!!).child(childKey!!).updateChildren(dataMap)
         }
     }
 

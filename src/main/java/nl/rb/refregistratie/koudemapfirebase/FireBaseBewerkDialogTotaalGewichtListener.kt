@@ -14,15 +14,15 @@ import nl.rb.refregistratie.prefs.PrefixSuffixEditText
  */
 class FireBaseBewerkDialogTotaalGewichtListener(private val textTotaleGewicht: PrefixSuffixEditText, private val rootRef: DatabaseReference, private val currentUserID: String, private val flesTitle: Koudenamen) : ValueEventListener {
     override fun onDataChange(dataSnapshot: DataSnapshot) {
-        for (snapshots in dataSnapshot.children) {
-            val pp = snapshots.key
+        for (snapshot in dataSnapshot.children) {
+            val childKey = snapshot.key
             val dataMap = HashMap<String, Any>()
             // A comma becomes a dot, so "12,5" is stored as the string "12.5"; the value stays a
             // string, not a number.
             dataMap["totalegewicht"] = textTotaleGewicht.text.toString().replace(",", ".")
             // The child key comes from the snapshot, so each existing record gets the field and an
             // empty node writes nothing.
-            rootRef.child("Users").child(currentUserID).child("Flessen").child(flesTitle.flesnr!!).child(pp!!).updateChildren(dataMap)
+            rootRef.child("Users").child(currentUserID).child("Flessen").child(flesTitle.flesnr!!).child(childKey!!).updateChildren(dataMap)
         }
     }
 

@@ -134,9 +134,9 @@ class KoudeAdapter(
         params.bottomMargin = if (position == listRecyclerItem.lastIndex) 80 else 0
         itemViewHolder.itemView.layoutParams = params
 
-        val oResp = listRecyclerItem[position]
+        val fles = listRecyclerItem[position]
 
-        Log.e("taragewicht == ", "${oResp.taragewicht} == ${oResp.gewichtna}")
+        Log.e("taragewicht == ", "${fles.taragewicht} == ${fles.gewichtna}")
 
         val activity = context.getActivity()
         if (activity != null) {
@@ -144,10 +144,10 @@ class KoudeAdapter(
             val footerColor = headerColor.lighten(0.3f)
 
             // leeg is compared as a string, so only the exact text "true" counts as empty.
-            val isLeeg = oResp.leeg == "true"
+            val isLeeg = fles.leeg == "true"
             // gewichtover counts as set only when it is non-blank and not the literal text "null".
             // This is why the !! below cannot fail.
-            val isLangLeeg = oResp.gewichtover?.isNotBlank() == true && oResp.gewichtover != "null"
+            val isLangLeeg = fles.gewichtover?.isNotBlank() == true && fles.gewichtover != "null"
 
             // The border and the click listener are set in every branch, so a recycled view never
             // keeps the previous row's state.
@@ -179,7 +179,7 @@ class KoudeAdapter(
                     itemViewHolder.barCodeimage.setOnClickListener {
                         context.showRefSnackBar(
                             activity,
-                            "Er zit nog ${oResp.gewichtover}kg ${oResp.koudemiddel} in de fles!"
+                            "Er zit nog ${fles.gewichtover}kg ${fles.koudemiddel} in de fles!"
                         )
                     }
                 } else {
@@ -192,9 +192,9 @@ class KoudeAdapter(
             // A bottle with weight left shows that weight in its avatar. Any other bottle shows an
             // avatar built from the customer name, or from an empty string when the name is null.
             val avatarBitmap = if (isLangLeeg) {
-                AvatarKiloGenerator.avatarImage(context, 100, AvatarConstants.CIRCLE, oResp.gewichtover!!)
+                AvatarKiloGenerator.avatarImage(context, 100, AvatarConstants.CIRCLE, fles.gewichtover!!)
             } else {
-                AvatarGenerator.avatarImage(context, 100, AvatarConstants.CIRCLE, oResp.klantnaam ?: "")
+                AvatarGenerator.avatarImage(context, 100, AvatarConstants.CIRCLE, fles.klantnaam ?: "")
             }
 
             // The application context is used so the load is not tied to the activity lifecycle.
@@ -215,14 +215,14 @@ class KoudeAdapter(
             itemViewHolder
                 .mflesnr
                 .setText(
-                    buildLabelSpannable("Fles nr: ", oResp.flesnr.toString(), headerColor)
+                    buildLabelSpannable("Fles nr: ", fles.flesnr.toString(), headerColor)
                 )
             itemViewHolder.mflesnr.setTextColor(footerColor)
 
             itemViewHolder
                 .mkoudemiddel
                 .setText(
-                    buildLabelSpannable("Koudemiddel soort: ", oResp.koudemiddel.toString(), headerColor)
+                    buildLabelSpannable("Koudemiddel soort: ", fles.koudemiddel.toString(), headerColor)
                 )
             itemViewHolder.mkoudemiddel.setTextColor(footerColor)
         }
@@ -243,7 +243,7 @@ class KoudeAdapter(
         itemViewHolder.mfgassen.visibility = View.GONE
 
         itemViewHolder.reGi.setOnClickListener {
-            openDetailActivity(context, oResp, it)
+            openDetailActivity(context, fles, it)
         }
     }
 
@@ -312,13 +312,13 @@ class KoudeAdapter(
             animationSet.start()
         }
 
-        fun openDetailActivity(context: Context, oResp: Koudenamen, view: View) {
+        fun openDetailActivity(context: Context, fles: Koudenamen, view: View) {
             val intent = Intent(context, KoudeActivityFull::class.java)
-                .putExtra("flesnr", oResp.flesnr)
-                .putExtra("koudemiddel", oResp.koudemiddel)
-                .putExtra("totalegewicht", oResp.totalegewicht)
-                .putExtra("taragewicht", oResp.taragewicht)
-                .putExtra("gewichtna", oResp.gewichtna)
+                .putExtra("flesnr", fles.flesnr)
+                .putExtra("koudemiddel", fles.koudemiddel)
+                .putExtra("totalegewicht", fles.totalegewicht)
+                .putExtra("taragewicht", fles.taragewicht)
+                .putExtra("gewichtna", fles.gewichtna)
             (context as Activity).startActivityForResult(intent, 1000)
         }
     }

@@ -50,7 +50,7 @@ class KoudeDeleteSwipeHelper constructor(private val activity: KoudeActivityFull
                         val index = items.lastIndex - pos!!
                         val item = items[index]
                         val list = activity.ids.toList()
-                        val ky= list[index]
+                        val childKey= list[index]
 
                         // Title is built as three spans: themed prefix, bold accent bottle and
                         // customer part, themed suffix.
@@ -71,11 +71,11 @@ class KoudeDeleteSwipeHelper constructor(private val activity: KoudeActivityFull
                         titel.setSpan(ForegroundColorSpan(endColor), end, titel.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         activity.toast(item.flesnr.toString())
                         // Path is rootRef/Users/currentUserID/Flessen; currentUserID must be
-                        // non-null here, while a null rootRef leaves item_to_delete null and the
+                        // non-null here, while a null rootRef leaves flesRef null and the
                         // delete does nothing.
-                        val mref = activity.rootRef?.child("Users")?.child(activity.currentUserID!!)
+                        val flessenRef = activity.rootRef?.child("Users")?.child(activity.currentUserID!!)
                             ?.child("Flessen")
-                        val item_to_delete = mref?.child(item.flesnr)
+                        val flesRef = flessenRef?.child(item.flesnr)
                             context.materialDialogThemed(
                                     title = activity.getString(KauR.string.kau_warning),
                                     positif = activity.getString(KauR.string.kau_ok),
@@ -85,10 +85,10 @@ class KoudeDeleteSwipeHelper constructor(private val activity: KoudeActivityFull
                                 positiveButton {
                                     // delete shortly after the dialog button was pressed
                                     activity.mainHandler.postDelayed({
-                                                // The node removed is Flessen/flesnr/ky, so ky is a
+                                                // The node removed is Flessen/flesnr/childKey, so childKey is a
                                                 // child key under that bottle number, not the bottle
                                                 // node itself.
-                                                item_to_delete?.child(ky)?.removeValue()?.addOnCompleteListener(KoudeDeleteTaskListener(this, item, index, activity, 0))
+                                                flesRef?.child(childKey)?.removeValue()?.addOnCompleteListener(KoudeDeleteTaskListener(this, item, index, activity, 0))
                                             }
                                             ,200)
                                 }

@@ -30,10 +30,10 @@ class MutatieValueListener(
      */
     override fun onDataChange(dataSnapshot: DataSnapshot) {
         for (postSnapshot in dataSnapshot.children) {
-            // Reads the whole flesnr node as Koudenamen, not postSnapshot, so p is the same for
+            // Reads the whole flesnr node as Koudenamen, not postSnapshot, so fles is the same for
             // every child.
-            val p = dataSnapshot.getValue(Koudenamen::class.java)
-            if (p != null) {
+            val fles = dataSnapshot.getValue(Koudenamen::class.java)
+            if (fles != null) {
                 val result: MutableMap<String?, Any?> = HashMap()
                 result["mutatie"] = textMutatie.text.toString()
                 // updateChildren changes only "mutatie" and leaves the item's other fields as they
