@@ -400,51 +400,51 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
             val spannableTitle: SpannableString = DialogUtils.animatedTitle(colorValueAnimator, 1000L, title)
             spannableTitle.setSpan(RelativeSizeSpan(1f), 0, spannableTitle.length, 0)
 
-            val contextValidationError: SpannableString = DialogUtils.appendSpan(spannableTitle, ForegroundColorSpan(
+            val messageText: SpannableString = DialogUtils.appendSpan(spannableTitle, ForegroundColorSpan(
                 if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
             ), 0, 0, "")
-            contextValidationError.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+            messageText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-            val cancelText: SpannableString = DialogUtils.appendSpan(contextValidationError, ForegroundColorSpan(
+            val positiveText: SpannableString = DialogUtils.appendSpan(messageText, ForegroundColorSpan(
                 if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!))
                 else DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!))
             ), 0, 0, "")
-            cancelText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+            positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-            val spannableMessage: SpannableString = DialogUtils.appendSpan(cancelText, ForegroundColorSpan(
+            val negativeText: SpannableString = DialogUtils.appendSpan(positiveText, ForegroundColorSpan(
                 if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
             ), 0, 0, "")
-            spannableMessage.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+            negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-            val nder: SpannableString = DialogUtils.appendSpan(spannableMessage, ForegroundColorSpan(
+            val neutralText: SpannableString = DialogUtils.appendSpan(negativeText, ForegroundColorSpan(
                 if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
             ), 0, 0, "")
-            nder.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
-            nder.setSpan(
+            neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+            neutralText.setSpan(
                 ForegroundColorSpan(
                     if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
                 ),
                 0,
-                nder.length,
+                neutralText.length,
                 0
             )
 
             val dialog = MaterialDialog(this, behavior)
-            val v0: View = View.inflate(this, R.layout.custom_all_dialog, null)
-            (v0.findViewById<View>(R.id.contentDialog) as TextOutline).setTextSize(DialogUtils.scaledTextSize(6))
-            dialog.customView(view = v0, scrollable = false)
+            val dialogContent: View = View.inflate(this, R.layout.custom_all_dialog, null)
+            (dialogContent.findViewById<View>(R.id.contentDialog) as TextOutline).setTextSize(DialogUtils.scaledTextSize(6))
+            dialog.customView(view = dialogContent, scrollable = false)
             val dialogView = dialog.view
             DialogUtils.setTitleAndMessage(
                 dialogView.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
-                0, spannableTitle, dialog, contextValidationError
+                0, spannableTitle, dialog, messageText
             )
-            dialog.positiveButton(text = cancelText)
-            dialog.negativeButton(text = spannableMessage)
-            dialog.neutralButton(text = nder)
-            val rc3f = dialogView.findViewById<View>(R.id.contentDialog) as TextOutline
-            rc3f.visibility = View.VISIBLE
-            rc3f.text = getString(R.string.voornaam_achternaam_verplicht)
-            rc3f.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor))
+            dialog.positiveButton(text = positiveText)
+            dialog.negativeButton(text = negativeText)
+            dialog.neutralButton(text = neutralText)
+            val contentText = dialogView.findViewById<View>(R.id.contentDialog) as TextOutline
+            contentText.visibility = View.VISIBLE
+            contentText.text = getString(R.string.voornaam_achternaam_verplicht)
+            contentText.setTextColor(ActivityThemeUtils(this).isDark(prefs.headerColor))
 
             val p2: TextInputLayout = dialogView.findViewById(R.id.input_layout_2)
             p2.visibility = View.VISIBLE
