@@ -1534,35 +1534,35 @@ class KoudeRealmActivity : KauBaseActivity(), KoudeRealmAdapter.OnItemClicked, S
         val spannableContent = SpannableString(content2)
         spannableContent.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val contextValidationError: SpannableString = DialogUtils.appendSpan(spannableContent, ForegroundColorSpan(
+        val positiveText: SpannableString = DialogUtils.appendSpan(spannableContent, ForegroundColorSpan(
             if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!))
             else DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!))
         ), 0, 0, positive)
-        contextValidationError.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val col: Int = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
-        val cancelText: SpannableString = DialogUtils.appendSpan(contextValidationError, ForegroundColorSpan(col), 0, 0, "")
-        cancelText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val negativeColor: Int = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
+        val negativeText: SpannableString = DialogUtils.appendSpan(positiveText, ForegroundColorSpan(negativeColor), 0, 0, "")
+        negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val color7f: Int = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
-        val nder: SpannableString = DialogUtils.appendSpan(cancelText, ForegroundColorSpan(color7f), 0, 0, "")
-        nder.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val neutralColor: Int = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
+        val neutralText: SpannableString = DialogUtils.appendSpan(negativeText, ForegroundColorSpan(neutralColor), 0, 0, "")
+        neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val mdText: Int = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
-        nder.setSpan(ForegroundColorSpan(mdText), 0, nder.length, 0)
+        val neutralTextColor: Int = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(this)!!)) else prefs.accentColor
+        neutralText.setSpan(ForegroundColorSpan(neutralTextColor), 0, neutralText.length, 0)
 
         val dialog = MaterialDialog(this, behavior)
-        val v0: View = View.inflate(this, R.layout.custom_all_dialog, null)
-        (v0.findViewById<View>(R.id.contentDialog) as TextOutline).setTextSize(DialogUtils.scaledTextSize(6))
-        dialog.customView(view = v0, scrollable = false)
+        val dialogContent: View = View.inflate(this, R.layout.custom_all_dialog, null)
+        (dialogContent.findViewById<View>(R.id.contentDialog) as TextOutline).setTextSize(DialogUtils.scaledTextSize(6))
+        dialog.customView(view = dialogContent, scrollable = false)
         val dialogView = dialog.view
         DialogUtils.setTitleAndMessage(
             dialogView.findViewById<RtlTextView>(com.afollestad.materialdialogs.R.id.md_text_title),
             0, spannableTitle, dialog, spannableContent
         )
-        dialog.positiveButton(text = contextValidationError)
-        dialog.negativeButton(text = cancelText)
-        dialog.neutralButton(text = nder)
+        dialog.positiveButton(text = positiveText)
+        dialog.negativeButton(text = negativeText)
+        dialog.neutralButton(text = neutralText)
         dialog.setCanceledOnTouchOutside(false)
 
         val progress: RoundedProgressBar = dialogView.findViewById(R.id.progress)
