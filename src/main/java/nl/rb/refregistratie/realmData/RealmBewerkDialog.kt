@@ -128,8 +128,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             prefs.accentColor
         }
-        val spanneTerugnaarOK = DialogUtils.appendSpan(spannableTitle, ForegroundColorSpan(colorInt), 0, 0, "")
-        spanneTerugnaarOK.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val messageText = DialogUtils.appendSpan(spannableTitle, ForegroundColorSpan(colorInt), 0, 0, "")
+        messageText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
         // Colors
         val colorInt2 = if (prefs.gradientDrawable) {
@@ -139,8 +139,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             DialogUtils.themeColor(ActivityThemeUtils(requireNotNull(context.getActivity())))
         }
-        val spanneOKReplies = DialogUtils.appendSpan(spanneTerugnaarOK, ForegroundColorSpan(colorInt2), 0, 0, okText)
-        spanneOKReplies.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val positiveText = DialogUtils.appendSpan(messageText, ForegroundColorSpan(colorInt2), 0, 0, okText)
+        positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
         // Colors
         val colorInt3 = if (prefs.gradientDrawable) {
@@ -148,8 +148,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             prefs.accentColor
         }
-        val spanneOKRepliesblack = DialogUtils.appendSpan(spanneOKReplies, ForegroundColorSpan(colorInt3), 0, 0, cancelText)
-        spanneOKRepliesblack.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val negativeText = DialogUtils.appendSpan(positiveText, ForegroundColorSpan(colorInt3), 0, 0, cancelText)
+        negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
         // Colors3
         val colorInt4 = if (prefs.gradientDrawable) {
@@ -157,8 +157,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             prefs.accentColor
         }
-        val spanneOKRepliesgrijs = DialogUtils.appendSpan(spanneOKRepliesblack, ForegroundColorSpan(colorInt4), 0, 0, "")
-        spanneOKRepliesgrijs.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val neutralText = DialogUtils.appendSpan(negativeText, ForegroundColorSpan(colorInt4), 0, 0, "")
+        neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
 
         val colorInt5 = if (prefs.gradientDrawable) {
@@ -168,10 +168,10 @@ enum class RealmBewerkDialog(val title: Int) {
         }
         // This colours the whole neutral-button text with colorInt5, from index 0 to its full
         // length, on top of the zero-length spans added above.
-        spanneOKRepliesgrijs.setSpan(
+        neutralText.setSpan(
             ForegroundColorSpan(colorInt5),
             0,
-            spanneOKRepliesgrijs.length,
+            neutralText.length,
             0
         )
 
@@ -194,12 +194,12 @@ enum class RealmBewerkDialog(val title: Int) {
         // The title gets both the animated span and the follow-up span, so the animator here
         // drives the visible title colour.
         DialogUtils.setTitleAndMessage(dialog.view.findViewById<RtlTextView>(R.id.md_text_title),
-            0, spannableTitle, dialog, spanneTerugnaarOK)
-        dialog.positiveButton(text = spanneOKReplies)
+            0, spannableTitle, dialog, messageText)
+        dialog.positiveButton(text = positiveText)
 
-        dialog.negativeButton(text = spanneOKRepliesblack)
+        dialog.negativeButton(text = negativeText)
 
-        dialog.neutralButton(text = spanneOKRepliesgrijs)
+        dialog.neutralButton(text = neutralText)
 
 
 
@@ -881,7 +881,7 @@ enum class RealmBewerkDialog(val title: Int) {
             prefs.accentColor
         }
 
-        val spanneTerugnaarOK = DialogUtils.appendSpan(spannableTitle, 
+        val messageText = DialogUtils.appendSpan(spannableTitle, 
             ForegroundColorSpan(colorReply),
             0,
             0,
@@ -896,8 +896,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             DialogUtils.themeColor(ActivityThemeUtils(requireNotNull(context.getActivity())))
         }
-        val spanneOKReplies = DialogUtils.appendSpan(spanneTerugnaarOK, ForegroundColorSpan(colorInt2), 0, 0, actionOk)
-        spanneOKReplies.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val positiveText = DialogUtils.appendSpan(messageText, ForegroundColorSpan(colorInt2), 0, 0, actionOk)
+        positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
         // Colors
         val colorInt3 = if (prefs.gradientDrawable) {
@@ -905,8 +905,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             prefs.accentColor
         }
-        val spanneOKRepliesblack = DialogUtils.appendSpan(spanneOKReplies, ForegroundColorSpan(colorInt3), 0, 0, actionNo)
-        spanneOKRepliesblack.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val negativeText = DialogUtils.appendSpan(positiveText, ForegroundColorSpan(colorInt3), 0, 0, actionNo)
+        negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
         // Colors3
         val colorInt4 = if (prefs.gradientDrawable) {
@@ -914,8 +914,8 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             prefs.accentColor
         }
-        val spanneOKRepliesgrijs = DialogUtils.appendSpan(spanneOKRepliesblack, ForegroundColorSpan(colorInt4), 0, 0, "")
-        spanneOKRepliesgrijs.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val neutralText = DialogUtils.appendSpan(negativeText, ForegroundColorSpan(colorInt4), 0, 0, "")
+        neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
 
         val colorInt5 = if (prefs.gradientDrawable) {
@@ -923,10 +923,10 @@ enum class RealmBewerkDialog(val title: Int) {
         } else {
             prefs.accentColor
         }
-        spanneOKRepliesgrijs.setSpan(
+        neutralText.setSpan(
             ForegroundColorSpan(colorInt5),
             0,
-            spanneOKRepliesgrijs.length,
+            neutralText.length,
             0
         )
 
@@ -945,14 +945,14 @@ enum class RealmBewerkDialog(val title: Int) {
             0,
             spannableTitle,
             dialog,
-            spanneTerugnaarOK
+            messageText
         )
 
-        dialog.positiveButton(text = spanneOKReplies)
+        dialog.positiveButton(text = positiveText)
 
-        dialog.negativeButton(text = spanneOKRepliesblack)
+        dialog.negativeButton(text = negativeText)
 
-        dialog.neutralButton(text = spanneOKRepliesgrijs)
+        dialog.neutralButton(text = neutralText)
 
 
         val contentTextView = dialog.view.findViewById<TextOutline>(AppResources.id.contentDialog).apply {
