@@ -205,7 +205,7 @@ class RealmJsonBackupRestore(
         // dismiss calls do nothing.
         var dialog: MaterialDialog? = null
 
-        val dialogTitleString1 = activity.getString(R.string.loading)
+        val titleText = activity.getString(R.string.loading)
         val dialogMode = ModalDialog
 
         val startColor = DialogUtils.startColor(ColorGenerator.CUSTOM_MATERIAL)
@@ -222,53 +222,53 @@ class RealmJsonBackupRestore(
             endColorHeader
         )
 
-        val dialogTitleString = DialogUtils.animatedTitle(colorAnimator, 1000, dialogTitleString1)
+        val dialogTitleString = DialogUtils.animatedTitle(colorAnimator, 1000, titleText)
         dialogTitleString.setSpan(RelativeSizeSpan(1f), 0, dialogTitleString.length, 0)
 
-        val titleSpan1 = ForegroundColorSpan(
+        val messageColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        val dialogFormattedTitleString = DialogUtils.appendSpan(dialogTitleString, titleSpan1, 0, 0, "")
-        dialogFormattedTitleString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val messageText = DialogUtils.appendSpan(dialogTitleString, messageColorSpan, 0, 0, "")
+        messageText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan14 = ForegroundColorSpan(
+        val positiveColorSpan = ForegroundColorSpan(
             DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
         )
-        val dialogContentString = DialogUtils.appendSpan(dialogFormattedTitleString, titleSpan14, 0, 0, "")
-        dialogContentString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val positiveText = DialogUtils.appendSpan(messageText, positiveColorSpan, 0, 0, "")
+        positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan15 = ForegroundColorSpan(
+        val negativeColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        val dialogInfoString = DialogUtils.appendSpan(dialogContentString, titleSpan15, 0, 0, "")
-        dialogInfoString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val negativeText = DialogUtils.appendSpan(positiveText, negativeColorSpan, 0, 0, "")
+        negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan16 = ForegroundColorSpan(
+        val neutralColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        val dialogCancelString = DialogUtils.appendSpan(dialogInfoString, titleSpan16, 0, 0, "")
-        dialogCancelString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val neutralText = DialogUtils.appendSpan(negativeText, neutralColorSpan, 0, 0, "")
+        neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan17 = ForegroundColorSpan(
+        val neutralTextColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        dialogCancelString.setSpan(titleSpan17, 0, dialogCancelString.length, 0)
+        neutralText.setSpan(neutralTextColorSpan, 0, neutralText.length, 0)
 
         val materialDialog = MaterialDialog(activity, dialogMode).apply {
             val dialogView = View.inflate(activity, R.layout.custom_all_dialog, null)
@@ -285,11 +285,11 @@ class RealmJsonBackupRestore(
                 0,
                 dialogTitleString,
                 this,
-                dialogFormattedTitleString
+                messageText
             )
-            positiveButton(text = dialogContentString)
-            negativeButton(text = dialogInfoString)
-            neutralButton(text = dialogCancelString)
+            positiveButton(text = positiveText)
+            negativeButton(text = negativeText)
+            neutralButton(text = neutralText)
 
             // Touching outside cannot close the dialog while work is running. It is closed only by
             // the delayed dismiss calls below.
@@ -474,7 +474,7 @@ class RealmJsonBackupRestore(
         val handler = Handler(Looper.getMainLooper())
         var dialog: MaterialDialog? = null
 
-        val dialogTitleString1 = activity.getString(R.string.loading)
+        val titleText = activity.getString(R.string.loading)
         val dialogMode = ModalDialog
 
         val startColor = DialogUtils.startColor(ColorGenerator.CUSTOM_MATERIAL)
@@ -489,53 +489,53 @@ class RealmJsonBackupRestore(
             endColorHeader
         )
 
-        val dialogTitleString = DialogUtils.animatedTitle(colorAnimator, 1000, dialogTitleString1)
+        val dialogTitleString = DialogUtils.animatedTitle(colorAnimator, 1000, titleText)
         dialogTitleString.setSpan(RelativeSizeSpan(1f), 0, dialogTitleString.length, 0)
 
-        val titleSpan1 = ForegroundColorSpan(
+        val messageColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        val dialogFormattedTitleString = DialogUtils.appendSpan(dialogTitleString, titleSpan1, 0, 0, "")
-        dialogFormattedTitleString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val messageText = DialogUtils.appendSpan(dialogTitleString, messageColorSpan, 0, 0, "")
+        messageText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan14 = ForegroundColorSpan(
+        val positiveColorSpan = ForegroundColorSpan(
             DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
         )
-        val dialogContentString = DialogUtils.appendSpan(dialogFormattedTitleString, titleSpan14, 0, 0, "")
-        dialogContentString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val positiveText = DialogUtils.appendSpan(messageText, positiveColorSpan, 0, 0, "")
+        positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan15 = ForegroundColorSpan(
+        val negativeColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        val dialogInfoString = DialogUtils.appendSpan(dialogContentString, titleSpan15, 0, 0, "")
-        dialogInfoString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val negativeText = DialogUtils.appendSpan(positiveText, negativeColorSpan, 0, 0, "")
+        negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan16 = ForegroundColorSpan(
+        val neutralColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        val dialogCancelString = DialogUtils.appendSpan(dialogInfoString, titleSpan16, 0, 0, "")
-        dialogCancelString.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
+        val neutralText = DialogUtils.appendSpan(negativeText, neutralColorSpan, 0, 0, "")
+        neutralText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
-        val titleSpan17 = ForegroundColorSpan(
+        val neutralTextColorSpan = ForegroundColorSpan(
             if (prefs.gradientDrawable) {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(activity)!!))
             } else {
                 prefs.accentColor
             }
         )
-        dialogCancelString.setSpan(titleSpan17, 0, dialogCancelString.length, 0)
+        neutralText.setSpan(neutralTextColorSpan, 0, neutralText.length, 0)
 
         val materialDialog = MaterialDialog(activity, dialogMode).apply {
             val dialogView = View.inflate(activity, R.layout.custom_all_dialog, null)
@@ -552,11 +552,11 @@ class RealmJsonBackupRestore(
                 0,
                 dialogTitleString,
                 this,
-                dialogFormattedTitleString
+                messageText
             )
-            positiveButton(text = dialogContentString)
-            negativeButton(text = dialogInfoString)
-            neutralButton(text = dialogCancelString)
+            positiveButton(text = positiveText)
+            negativeButton(text = negativeText)
+            neutralButton(text = neutralText)
 
             setCanceledOnTouchOutside(false)
         }
