@@ -167,7 +167,7 @@ class DeleteUnderlayClickListener(
         0,
         0
         )
-        val message = DialogUtils.appendSpan(
+        val neutralButtonText = DialogUtils.appendSpan(
         negativeT,
         ForegroundColorSpan(
         if (
@@ -182,13 +182,13 @@ class DeleteUnderlayClickListener(
         0,
         "",
         )
-        message.setSpan(
+        neutralButtonText.setSpan(
         RelativeSizeSpan(1f),
         0,
         0,
         0
         )
-        message.setSpan(
+        neutralButtonText.setSpan(
         ForegroundColorSpan(
         if (
         prefs.gradientDrawable
@@ -197,7 +197,7 @@ class DeleteUnderlayClickListener(
         else prefs.accentColor
         ),
         0,
-        message.length,
+        neutralButtonText.length,
         0
         )
         val dialog = MaterialDialog(context, mode)
@@ -212,7 +212,7 @@ class DeleteUnderlayClickListener(
 
         dialog. positiveButton(text = positiveT)
         dialog . negativeButton(text = negativeT)
-        dialog . neutralButton(text = message)
+        dialog . neutralButton(text = neutralButtonText)
         dialog.icon(R.drawable.ic_warning)
         dialog.message(text = ssb)
         // The confirm callback captures pos and koudenamen from this swipe, so it deletes the row

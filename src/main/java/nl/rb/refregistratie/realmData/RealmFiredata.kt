@@ -568,11 +568,11 @@ object RealmFiredata {
         dialog.neutralButton(text = neutralButtonSpan)
 
         val loadingTitel = dialogLayout.findViewById<View>(R.id.contentDialog) as TextOutline
-        val progressDialog = dialogLayout.findViewById<RoundedProgressBar>(R.id.progress)
+        val progressBar = dialogLayout.findViewById<RoundedProgressBar>(R.id.progress)
 
         loadingTitel.visibility = View.VISIBLE
 
-        progressDialog.visibility = View.VISIBLE
+        progressBar.visibility = View.VISIBLE
         dialog.setCanceledOnTouchOutside(false)
 
         val startSyncTekst = "Start synchronisatie..."
@@ -582,18 +582,18 @@ object RealmFiredata {
         val flessenQuery: Query = rootRef.child("Users").child(userID).child("Flessen")
 
         // The entries are stored under Flessen/<flesnr>/<id>: the listener takes both from the keys.
-        flessenQuery.addListenerForSingleValueEvent(FireToRealmValueListener(handler, progressDialog, loadingTitel, syncDialog))
+        flessenQuery.addListenerForSingleValueEvent(FireToRealmValueListener(handler, progressBar, loadingTitel, syncDialog))
 
-        val windowx = DialogUtils.dialogWindow(dialog, dialog)
+        val window = DialogUtils.dialogWindow(dialog, dialog)
 
         if (!DialogUtils.isBottomSheet(multiColorScheme))
-            windowx?.attributes?.windowAnimations =
+            window?.attributes?.windowAnimations =
                 R.style.SlidingDialogAnimation
         else
-            windowx?.attributes?.windowAnimations =
+            window?.attributes?.windowAnimations =
                 R.style.SlidingUpDialogAnimation
 
-        val layout = windowx?.findViewById<DialogLayout>(com.afollestad.materialdialogs.R.id.md_root)
+        val layout = window?.findViewById<DialogLayout>(com.afollestad.materialdialogs.R.id.md_root)
 
         if (appPrefs.gradientDrawable)
             DialogUtils.animateBackground(layout, headerColor, animator)
@@ -601,7 +601,7 @@ object RealmFiredata {
             layout?.background = Drawables.getDrawableWithRadius()
         }
 
-        windowx?.setDimAmount(0.5f)
+        window?.setDimAmount(0.5f)
 
         if ((this as? Activity)?.isFinishing == true) {
             Log.d("", "Material Dialog triggered from finishing context; did not show")
@@ -726,18 +726,18 @@ object RealmFiredata {
         loadingTitel.text = "Voorbereiden..."
         dialog.setCanceledOnTouchOutside(false)
 
-        val pdLoading1 = dialogLayout.findViewById<RoundedProgressBar>(R.id.progress)
-        pdLoading1.visibility = View.VISIBLE
+        val progressBar = dialogLayout.findViewById<RoundedProgressBar>(R.id.progress)
+        progressBar.visibility = View.VISIBLE
 
-        pdLoading1.setProgressDrawableColor(prefs.iconColor)
-        pdLoading1.setBackgroundDrawableColor(prefs.bgColor)
-        pdLoading1.setProgressTextColor(
+        progressBar.setProgressDrawableColor(prefs.iconColor)
+        progressBar.setBackgroundDrawableColor(prefs.bgColor)
+        progressBar.setProgressTextColor(
             ActivityThemeUtils(getActivity(this)!!).
             isDark(prefs.headerColor)
         )
-        pdLoading1.setBackgroundTextColor(prefs.bgColor)
-        pdLoading1.showProgressText(true)
-        pdLoading1.setCornerRadius(15f, 15f, 15f, 15f)
+        progressBar.setBackgroundTextColor(prefs.bgColor)
+        progressBar.showProgressText(true)
+        progressBar.setCornerRadius(15f, 15f, 15f, 15f)
 
 
         val rootRef = FirebaseDatabase.getInstance().reference

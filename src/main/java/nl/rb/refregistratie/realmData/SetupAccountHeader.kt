@@ -25,8 +25,8 @@ class SetupAccountHeader (
             builder.withAccountHeader(AppResources.layout.header)
             builder.withHeaderBackground(ImageHolder(AppResources.drawable.ic_pngwing_com))
             // Header colour: the text colour at 20% alpha
-            val backgroundColor = prefs.textColor.adjustAlpha(0.2f)
-            builder.withTextColor(backgroundColor)
+            val headerTextColor = prefs.textColor.adjustAlpha(0.2f)
+            builder.withTextColor(headerTextColor)
             builder.withSavedInstance(savedInstanceState)
 
             //TODO VERFIJN

@@ -64,7 +64,7 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     @SuppressLint("SetTextI18n") val ok = getString(R.string.ok)
                     @SuppressLint("SetTextI18n") val nok = getString(R.string.nee)
                     // The neutral button gets an empty label, so it shows no visible text.
-                    @SuppressLint("SetTextI18n") val cancel = ""
+                    @SuppressLint("SetTextI18n") val neutral = ""
 
                     // The header and target colours are chosen once per dialog; with willeKeuring
                     // on, each dialog gets its own random colours.
@@ -81,7 +81,7 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     var relativeSize1 = RelativeSizeSpan(1.0f)
                     titleSpan.setSpan(relativeSize1, 0, titleSpan.length, 0)
                     // Each appendSpan call colours the span before it and returns a new span of its
-                    // own text, so the message, ok, nok and cancel spans each hold only their text.
+                    // own text, so the message, ok, nok and neutral spans each hold only their text.
                     var messageSpan = appendSpan(titleSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$content")
                     var relativeSize2 = RelativeSizeSpan(1.0f)
                     // These size spans cover the range 0..0 at a scale of 1.0, so they leave the
@@ -95,12 +95,11 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     var nokSpan = appendSpan(okSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$nok")
                     var relativeSize4 = RelativeSizeSpan(1.0f)
                     nokSpan.setSpan(relativeSize4, 0, 0, 0)
-                    var cancelSpan = appendSpan(nokSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$cancel")
+                    var neutralSpan = appendSpan(nokSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$neutral")
                     var relativeSize5 = RelativeSizeSpan(1.0f)
-                    cancelSpan.setSpan(relativeSize5, 0, 0, 0)
-                    // This colour span covers the whole cancel span, including the text appended
-                    // before it.
-                    cancelSpan.setSpan(ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor), 0, cancelSpan.length, 0)
+                    neutralSpan.setSpan(relativeSize5, 0, 0, 0)
+                    // This colour span covers the whole neutral span.
+                    neutralSpan.setSpan(ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor), 0, neutralSpan.length, 0)
 
 
                     // The spans are passed as labels first; the button calls below pass null text
@@ -109,7 +108,7 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     message (text = messageSpan)
                     positiveButton (text = okSpan)
                     negativeButton(text = nokSpan)
-                    neutralButton (text = cancelSpan)
+                    neutralButton (text = neutralSpan)
 
 
 
@@ -199,7 +198,7 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     @SuppressLint("SetTextI18n") val content = "Wil je jouw abonnement verwijderen?."
                     @SuppressLint("SetTextI18n") val ok = getString(R.string.ja)
                     @SuppressLint("SetTextI18n") val nok = getString(R.string.nee)
-                    val cancel = ""
+                    val neutral = ""
 
                     var baseColor = startColor(ColorGenerator.CUSTOM_MATERIAL)
                     val headerColor =  if (prefs.willeKeuring) ColorGenerator.CUSTOM_MATERIAL.randomColor() else prefs.headerColor
@@ -221,17 +220,17 @@ class SwitchChangedHandler(private val owner: KoudeRealmActivity) : (IDrawerItem
                     var nokSpan = appendSpan(okSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$nok")
                     var relativeSize4 = RelativeSizeSpan(1.0f)
                     nokSpan.setSpan(relativeSize4, 0, 0, 0)
-                    var cancelSpan = appendSpan(nokSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$cancel")
+                    var neutralSpan = appendSpan(nokSpan, ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor),0,0,"$neutral")
                     var relativeSize5 = RelativeSizeSpan(1.0f)
-                    cancelSpan.setSpan(relativeSize5, 0, 0, 0)
-                    cancelSpan.setSpan(ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor), 0, cancelSpan.length, 0)
+                    neutralSpan.setSpan(relativeSize5, 0, 0, 0)
+                    neutralSpan.setSpan(ForegroundColorSpan(if(prefs.gradientDrawable) gradientColor(ActivityThemeUtils(getActivity(owner)!!)) else prefs.accentColor), 0, neutralSpan.length, 0)
 
 
                     title(text = titleSpan.toString())
                     message (text = messageSpan)
                     positiveButton (text = okSpan)
                     negativeButton(text = nokSpan)
-                    neutralButton (text = cancelSpan)
+                    neutralButton (text = neutralSpan)
                     // Tapping outside cannot close the dialog, so it closes only through one of
                     // its buttons.
                     this.setCanceledOnTouchOutside(false)
