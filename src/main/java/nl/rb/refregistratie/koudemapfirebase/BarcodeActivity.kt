@@ -48,7 +48,7 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
     lateinit var binding: BarcodeActivityBinding
     private var barcodeDetector: BarcodeDetector? = null
     private var cameraSource: CameraSource? = null
-    private var toneGen1: ToneGenerator? = null
+    private var toneGenerator: ToneGenerator? = null
 
     var barcodeData: String? = null
 
@@ -142,9 +142,9 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
         }
         setupNavBar()
 
-        // The ToneGenerator is created once per activity and released in onDestroy; 100 is its
-        // volume on the music stream.
-        toneGen1 = ToneGenerator(AudioManager.STREAM_MUSIC, 100);
+        // The ToneGenerator is created once per activity and released in onDestroy, at full volume
+        // on the music stream.
+        toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME);
         ViewPressEffect.attach(binding.barcodeButton)
         binding.barcodeButton.background =
             Drawables.createSimpleRippleCardDrawable(
@@ -166,8 +166,8 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
         barcodeDetector?.release()
         barcodeDetector = null
 
-        toneGen1?.release()
-        toneGen1 = null
+        toneGenerator?.release()
+        toneGenerator = null
     }
 
     override fun onPause() {
@@ -388,7 +388,7 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
                 )
             )
             // Short beep to confirm the scan
-            toneGen1?.startTone(44, 150)
+            toneGenerator?.startTone(ToneGenerator.TONE_CDMA_PIP, 150)
         }
     }
 }

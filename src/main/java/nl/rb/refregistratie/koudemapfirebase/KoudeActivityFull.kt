@@ -247,11 +247,11 @@ class KoudeActivityFull : AppCompatActivity(), KoudeRegistratie.onClickInterface
     /**
      * Sets tara or total weight (welke "getTara" or "getTotale") on every entry of this cylinder.
      */
-    fun flesBewerken(w: String, welke: String) {
+    fun flesBewerken(gewicht: String, welke: String) {
         flessenRef()?.addListenerForSingleValueEvent(
-            if (welke == "getTara") FlesBewerkenTaraListener(w, this) else FlesBewerkenTotaalListener(w, this)
+            if (welke == "getTara") FlesBewerkenTaraListener(gewicht, this) else FlesBewerkenTotaalListener(gewicht, this)
         )
-        if (welke == "getTara") taragewicht = w else totalegewicht = w
+        if (welke == "getTara") taragewicht = gewicht else totalegewicht = gewicht
     }
 
     /**

@@ -9,11 +9,11 @@ import nl.rb.refregistratie.const_.prefs
 
 /** Configures the swipe-back behaviour of the activity. */
 class KauSwipeConfigurator (private val colorGenerator: ColorGenerator) : Function1<SwipeBackContract, Unit> {
-    override fun invoke(p1: SwipeBackContract) {
+    override fun invoke(swipe: SwipeBackContract) {
         // 20 dp converted to pixels with the system density; at density 3.0 this is 60 px.
-        p1.edgeSize = (20 * Resources.getSystem().displayMetrics.density).toInt()
-        p1.sensitivity = 0.5f
-        p1.edgeSizePercent = 0.2f
+        swipe.edgeSize = (20 * Resources.getSystem().displayMetrics.density).toInt()
+        swipe.sensitivity = 0.5f
+        swipe.edgeSizePercent = 0.2f
 
         if (prefs.gradientDrawable) {
             // Animates the scrim from the header color to the user's generated color over 100 ms.
@@ -26,14 +26,14 @@ class KauSwipeConfigurator (private val colorGenerator: ColorGenerator) : Functi
                 // reverse() starts playback, so start() afterwards restarts it from the beginning.
                 reverse()
                 addUpdateListener { animator ->
-                    p1.scrimColor = (animator.animatedValue as Int)
+                    swipe.scrimColor = (animator.animatedValue as Int)
                 }
                 start()
                 }
         } else
-            p1.scrimColor = prefs.headerColor
+            swipe.scrimColor = prefs.headerColor
 
 
-        p1.transitionSystemBars = false
+        swipe.transitionSystemBars = false
     }
 }

@@ -221,9 +221,9 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
     /**
      * Sets tara or total weight (welke "getTara" or "getTotale") on every entry of this cylinder.
      */
-    fun flesBewerken(w: String, welke: String) {
-        realm.writeBlocking(KoudeRealmFlesBewerkenWrite(this, welke, w))
-        if (welke == "getTara") taragewicht = w else totalegewicht = w
+    fun flesBewerken(gewicht: String, welke: String) {
+        realm.writeBlocking(KoudeRealmFlesBewerkenWrite(this, welke, gewicht))
+        if (welke == "getTara") taragewicht = gewicht else totalegewicht = gewicht
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
