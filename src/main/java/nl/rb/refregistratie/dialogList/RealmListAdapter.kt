@@ -29,7 +29,7 @@ class RealmListAdapter(
         // Reassigned on each call, so any change to the passed list never reaches the rows; a
         // longer passed list makes this index throw.
         userList = RealmBewerkDialog.entries.map { context.getString(it.title) }.toMutableList()
-        tvUserName.text = userList.get(position).toString()
+        tvUserName.text = userList[position]
         // Throws if the context does not resolve to an activity.
         tvUserName.setTextColor(ActivityThemeUtils(context.getActivity()!!).isDark(prefs.bgColor))
         return view

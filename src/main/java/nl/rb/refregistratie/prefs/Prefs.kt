@@ -2,6 +2,7 @@ package nl.rb.refregistratie.prefs
 
 import android.app.Activity
 
+import android.graphics.Color
 import ca.zalrivia.kau.kotlin.ResettableLazy
 import ca.zalrivia.kau.kotlin.lazyResettable
 
@@ -9,6 +10,7 @@ import ca.zalrivia.kau.kpref.KPref
 import ca.zalrivia.kau.kpref.KPrefFactory
 
 import nl.rb.refregistratie.theme.ActivityThemeUtils
+import nl.rb.refregistratie.theme.BACKGROUND
 import nl.rb.refregistratie.theme.DARK_THEME_BACK
 import nl.rb.refregistratie.theme.REF_BLAUW
 import nl.rb.refregistratie.theme.TEXT_COLOR
@@ -33,7 +35,7 @@ class Prefs (factory: KPrefFactory) : KPref("nl.rb.refregistratie.prefs", factor
     var theme_return by kpref("theme_return", 0) { loader.invalidate() }
     var customTextColor by kpref("color_text", TEXT_COLOR)
     var customAccentColor by kpref("color_accent", REF_BLAUW)
-    var customBackgroundColor by kpref("color_bg", -88228419) //0xFABDBDBD
+    var customBackgroundColor by kpref("color_bg", BACKGROUND)
     var customHeaderColor by kpref("color_header", REF_BLAUW)
     var customIconColor by kpref("color_icons", REF_BLAUW)
     /**
@@ -136,20 +138,16 @@ class Prefs (factory: KPrefFactory) : KPref("nl.rb.refregistratie.prefs", factor
     /**
      * Reads after a reset run the loader again with the current theme value.
      */
-    private val t: Theme get()  = loader.value as Theme
+    private val t: Theme get()  = loader.value
     /**
      * With DayNight on during night time, fixed colours replace the theme's. The check runs on
      * every read and is never cached.
      */
     val accentColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) REF_BLAUW else t.accentColor
     val bgColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) DARK_THEME_BACK else t.bgColor
-    /**
-     * Hex literals above Int.MAX_VALUE are Long in Kotlin, so toInt() keeps the ARGB bits as a
-     * negative Int.
-     */
-    val headerColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) 0xFF000000.toInt() else t.headerColor
+    val headerColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) Color.BLACK else t.headerColor
     val iconColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) REF_BLAUW else t.iconColor
-    val textColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) 0xFF888888.toInt() else t.textColor
+    val textColor: Int get() = if(DayNight && ActivityThemeUtils(Activity()).isNightTime()) Color.GRAY else t.textColor
     /**
      * For example, installDate 1000 and identifier 7 give "1000-7". With both defaults unset it
      * reads "-1--1".

@@ -436,7 +436,7 @@ class ActivityThemeUtils(val mActivity: Activity) {
 
     private fun isColorDark(color: Int): Boolean {
         // A color counts as dark when white contrasts with it at least as well as black.
-        return (bestContrastColor(color, 0xFFFFFFFF.toInt(), 0xFF000000.toInt())) == 0xFFFFFFFF.toInt()
+        return (bestContrastColor(color, Color.WHITE, Color.BLACK)) == Color.WHITE
     }
 
     private fun HexToRBG(
@@ -464,8 +464,8 @@ class ActivityThemeUtils(val mActivity: Activity) {
     // Picks whichever of light or dark contrasts more with the background made opaque
     private fun bestContrastColor(
         background: Int,
-        light: Int = 0xFFFFFFFF.toInt(),
-        dark: Int = 0xFF000000.toInt()
+        light: Int = Color.WHITE,
+        dark: Int = Color.BLACK
     ): Int {
         val opaque = toOpaque(background)
         // Alpha is dropped first so a translucent background is judged by its RGB alone; ties

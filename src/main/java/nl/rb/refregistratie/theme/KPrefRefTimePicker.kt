@@ -36,7 +36,7 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
         builder.enabler = enabled
         // Seed the picked time from the stored value, so pressing OK without touching the picker
         // writes the same value back.
-        var (newHour, newMinute) = getSplitTime(pref as Int)
+        var (newHour, newMinute) = getSplitTime(pref)
 
         // Only runs while the enabler lambda returns false; it uses the hosting activity to show
         // the snackbar.
@@ -113,7 +113,7 @@ open class KPrefRefTimePicker(override val builder: KPrefTimePicker.KPrefTimeCon
                 this.message(text = message)
 
                 val cal = Calendar.getInstance()
-                val (storedHour, storedMinute) = this@KPrefRefTimePicker.getSplitTime(this@KPrefRefTimePicker.pref as Int)
+                val (storedHour, storedMinute) = this@KPrefRefTimePicker.getSplitTime(this@KPrefRefTimePicker.pref)
                 cal.set(Calendar.HOUR_OF_DAY, storedHour)
                 cal.set(Calendar.MINUTE, storedMinute)
                 timePicker(currentTime = cal, show24HoursView = hourformat) { _, time ->

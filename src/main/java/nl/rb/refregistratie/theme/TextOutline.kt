@@ -92,7 +92,7 @@ class TextOutline @JvmOverloads constructor(context: Context?, attrs: AttributeS
         super.setTextSize(mTextSize)
         // Uses super so the stored outline shadow values survive; a color of 0 makes this shadow
         // draw nothing.
-        super.setShadowLayer(40.toFloat(), 0.toFloat(), 0.toFloat(), 0)
+        super.setShadowLayer(40f, 0f, 0f, 0)
     }
 
     /**
