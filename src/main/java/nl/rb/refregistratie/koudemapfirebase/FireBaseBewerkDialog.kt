@@ -163,8 +163,7 @@ enum class FireBaseBewerkDialog(val title: Int) {
             "" // secondLineText is empty, no secondLineText
         )
         succesAlert.setSpan(RelativeSizeSpan(1f), 0, 0, 0)           // apply size ratio
-        // Recolors the whole message string, so this color wins over the colors from the nested
-        // appendColored calls.
+        // Colours the whole message text, which is empty.
         succesAlert.setSpan(
             ForegroundColorSpan(if (prefs.gradientDrawable) DialogUtils.themeColor(
                 ActivityThemeUtils(getActivity(context)!!)

@@ -455,10 +455,8 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
         fun reloadFlessen(activity: KoudeActivity) = activity.onFlessenStart()
 
         /**
-         * Starts this screen again with the same extras and a fade.
-         */
-        /**
-         * End of a load (FlessenChildListener): closes the loading dialog and counts the bottles.
+         * End of a load (DeferredActionRunnable's else branch; FlessenChildListener does the same
+         * inline): closes the loading dialog and shows the count on the add button.
          */
         @JvmStatic
         fun onFlessenLoaded(activity: KoudeActivity, count: Ref.IntRef) {
@@ -466,6 +464,9 @@ class KoudeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface, Vi
             activity.upDateAddButton(count.element)
         }
 
+        /**
+         * Starts this screen again with the same extras and a fade.
+         */
         @JvmStatic
         fun restartActivityKeepExtras(activity: KoudeActivity) {
             val intent = Intent(activity, activity.javaClass)

@@ -1,8 +1,7 @@
 package nl.rb.refregistratie.koudemapfirebase;
 
 /**
- * Kinds 0 to 4 map to single actions; any other value stops refreshing, which differs from kind
- * 4's clear.
+ * Kinds 0 to 4 map to single actions; any other value stops refreshing, as kind 4 does.
  */
 public final class KoudeActivityRunnable implements Runnable{
 	public final KoudeActivity owner;

@@ -91,8 +91,7 @@ class KoudeUnderlayClickListener(
         } else {
             prefs.accentColor
         }
-        // Each textSpan call chains on the previous span; the empty string adds only a coloured,
-        // zero-length span.
+        // Colours the whole title and returns an empty text, the spacer passed below as the message.
         val titleSpacer = DialogUtils.appendSpan(titleText, ForegroundColorSpan(spacerColor), 0, 0, "")
         titleSpacer.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         val okColor = if (prefs.gradientDrawable) {

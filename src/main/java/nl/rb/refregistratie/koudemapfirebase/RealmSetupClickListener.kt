@@ -6,7 +6,7 @@ import io.realm.kotlin.Realm
 
 internal class RealmSetupClickListener(private val koudeActivity: KoudeActivity) : (View) -> Unit {
     override fun invoke(it: View) {
-        // The cast throws ClassCastException if the config held is not a RealmConfigImpl.
+        // Throws UninitializedPropertyAccessException if RealmHolder.init() has not run yet.
         koudeActivity.setRealm(Realm.open(RealmFiredata.RealmHolder.config))
     }
 }

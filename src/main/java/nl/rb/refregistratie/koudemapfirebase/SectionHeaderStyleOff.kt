@@ -5,7 +5,7 @@ import nl.rb.refregistratie.const_.prefs
 import co.zsmb.materialdrawerkt.draweritems.SectionDrawerItemKt
 
 /**
- * Section header style that sets the item flag a to false; otherwise it matches
+ * Section header style that hides the section divider; otherwise it matches
  * SectionHeaderStyleOn.
  */
 internal object SectionHeaderStyleOff : (SectionDrawerItemKt) -> Unit {

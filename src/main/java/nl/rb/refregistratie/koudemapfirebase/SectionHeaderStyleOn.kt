@@ -5,7 +5,7 @@ import nl.rb.refregistratie.const_.prefs
 import co.zsmb.materialdrawerkt.draweritems.SectionDrawerItemKt
 
 /**
- * Section header style that sets the item flag a to true; otherwise it matches
+ * Section header style that shows the section divider; otherwise it matches
  * SectionHeaderStyleOff.
  */
 internal object SectionHeaderStyleOn : (SectionDrawerItemKt) -> Unit {
