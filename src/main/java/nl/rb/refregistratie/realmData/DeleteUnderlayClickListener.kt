@@ -106,7 +106,7 @@ class DeleteUnderlayClickListener(
         ForegroundColorSpan(
         if (
         prefs.gradientDrawable
-        //If gradient drawable is enabled shows neutral text with accent color
+        //If gradient drawable is enabled colours the title with the header's contrast colour
         )
         DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))
         else
@@ -144,13 +144,13 @@ class DeleteUnderlayClickListener(
         0,
         0
         )
-        // Sets negative spans color
+        // Sets the positive text's colour and returns the negative text
         val negativeT = DialogUtils.appendSpan(
         positiveT,
         ForegroundColorSpan(
         if (
         prefs.gradientDrawable
-        //If gradient drawable is enabled shows negative text with accent color
+        //If gradient drawable is enabled colours the positive text with the header's contrast colour
         )
         DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))
         else
@@ -172,7 +172,7 @@ class DeleteUnderlayClickListener(
         ForegroundColorSpan(
         if (
         prefs.gradientDrawable
-        //If gradient drawable is enabled shows the text with accent color
+        //If gradient drawable is enabled colours the negative text with the header's contrast colour
         )
         DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))
         else

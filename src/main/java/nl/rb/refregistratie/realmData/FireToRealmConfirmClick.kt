@@ -49,8 +49,8 @@ class FireToRealmConfirmClick(
         // The gradient theme takes its accent from the activity theme; getActivity() must return
         // non-null here or this throws.
         val accentColor = if (prefs.gradientDrawable) {DialogUtils.themeColor(ActivityThemeUtils(ctx.getActivity()!!))} else {prefs.accentColor}
-        // Each appendSpan builds on the previous result, so the content, OK, cancel and neutral
-        // strings grow as a chain from the title.
+        // Each appendSpan colours the text before it and returns the next text on its own: content,
+        // OK, cancel, then an empty neutral text.
         val spannableString = DialogUtils.appendSpan(titleString, ForegroundColorSpan(accentColor), 0, 0, contentCustom)
         spannableString.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         // Both branches read the theme accent, so the OK colour never comes from
@@ -62,8 +62,7 @@ class FireToRealmConfirmClick(
         val cancelString = DialogUtils.appendSpan(okString, ForegroundColorSpan(accentAnnuleer), 0, 0, cancelCustom)
         cancelString.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         val accentInvertable = if (prefs.gradientDrawable) {DialogUtils.themeColor(ActivityThemeUtils(ctx.getActivity()!!))} else {prefs.accentColor}
-        // The neutral text appends an empty string, so it carries the same text as cancelString
-        // with its own colour.
+        // The neutral text is empty; this call only colours cancelString.
         val invertString = DialogUtils.appendSpan(cancelString, ForegroundColorSpan(accentInvertable), 0, 0, "")
         invertString.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         val accentNeutral = if (prefs.gradientDrawable) {DialogUtils.themeColor(ActivityThemeUtils(ctx.getActivity()!!))} else {prefs.accentColor}

@@ -60,8 +60,8 @@ internal class FireToRealmValueListener(
             val total = list.size
             val uploaded = Ref.IntRef()
 
-            // UI views are only touched through the handler, because this block runs on the
-            // coroutine scope, not the main thread.
+            // This block runs on Dispatchers.Main; the UI is still updated through the handler, as
+            // it must be from inside realm.write below, which runs off the main thread.
             handler.post {
                 progress.setProgressPercentage(0.0, true)
                 content.text = "Sync bezig...\n0/$total"

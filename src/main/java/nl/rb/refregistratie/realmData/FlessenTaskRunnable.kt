@@ -1,15 +1,15 @@
 package nl.rb.refregistratie.realmData
 
 /**
- * Runnable that hands a shared reference to one of eight handlers, chosen by [kind].
+ * Runnable that hands a shared reference to one of three handlers, chosen by [kind].
  */
 class FlessenTaskRunnable(
     val data: kotlin.jvm.internal.Ref.ObjectRef<com.afollestad.materialdialogs.MaterialDialog?>,
     val kind: Int
 ): Runnable {
     /**
-     * Kinds run 0 to 7; any value above 6, including negatives, reaches
-     * RestoreFromUri.dismissDialogOnError.
+     * Kinds 0 and 1 reach FireToRealmValueListener, 2 and 3 FlessenUpdateCoroutine; any other value,
+     * including negatives, reaches RealmJsonBackupRestore.dismissDialog.
      */
     override fun run() {
         when (kind) {

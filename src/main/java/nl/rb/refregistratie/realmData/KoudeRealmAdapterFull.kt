@@ -334,8 +334,8 @@ class KoudeRealmAdapterFull(private val listRecyclerItem: ArrayList<Koudenamen>,
             } else {
                 prefs.accentColor
             }
-            // Each appendSpan call builds on the previous result, so the title, button and neutral
-            // texts form one chain and each adds its own colour span.
+            // Each appendSpan call colours the text before it and returns the next text on its own;
+            // all the texts after the title are empty.
             val titleSuffix = DialogUtils.appendSpan(titleText, ForegroundColorSpan(titleColor), 0, 0, "")
             titleSuffix.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 

@@ -73,8 +73,8 @@ class KoudeRealmBackupItemClick(
             }
         }
 
-        // Each appendStyled call builds on the previous span text: title, then content, positive,
-        // negative, and finally an empty special part.
+        // Each appendSpan call colours the text before it and returns the next one on its own:
+        // content, positive, negative, and finally an empty special part.
         val content_: SpannableString = DialogUtils.appendSpan(
             title_,
             ForegroundColorSpan(
@@ -206,7 +206,7 @@ class KoudeRealmBackupItemClick(
             dialog.negativeButton(click = KoudeRealmBackupCancel(dialog))
             val window_ = DialogUtils.dialogWindow(dialog, dialog)
 
-            // The sliding-up animation is used only when isSlidingUp reports true for mode_.
+            // The sliding-up animation is used only when isBottomSheet reports true for mode_.
             when (DialogUtils.isBottomSheet(mode_)) {
                 false -> {
                     window_?.attributes?.windowAnimations = AppResources.style.SlidingDialogAnimation

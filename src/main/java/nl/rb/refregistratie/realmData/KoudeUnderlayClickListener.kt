@@ -81,8 +81,8 @@ class KoudeUnderlayClickListener(private val activity: KoudeRealmActivity,
             val title = DialogUtils.animatedTitle(animator, 1000L, alertTitle)
             title.setSpan(RelativeSizeSpan(1f), 0, title.length, 0)
             val v1 = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(ctx)!!)) else prefs.accentColor
-            // Zero-length spans with empty or button text chain each label onto the previous
-            // spannable; only the last setSpan covers a real range.
+            // Each appendSpan colours the whole text before it and returns the next label (empty or
+            // a button text) on its own; the RelativeSizeSpan(1f) calls cover no characters.
             val titleExtra = DialogUtils.appendSpan(title, ForegroundColorSpan(v1), 0, 0, "")
             titleExtra.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
             val v3 = if (prefs.gradientDrawable) DialogUtils.themeColor(ActivityThemeUtils(getActivity(ctx)!!)) else DialogUtils.themeColor(ActivityThemeUtils(getActivity(ctx)!!))

@@ -1,6 +1,7 @@
 package nl.rb.refregistratie.realmData
 
 /**
- * Log tag shared by this file's backup and restore messages.
+ * Log tag for the backup and restore messages; unused, as RealmJsonBackupRestore.kt logs with the
+ * literal string.
  */
 private const val TAG = "RealmJsonBackupRestore"

@@ -428,9 +428,8 @@ class RealmJsonBackupRestore(
             }
         }
 
-        // Window setup happens after the coroutine is launched. This works because launch on
-        // lifecycleScope dispatches on the main thread and does not run before this method
-        // returns.
+        // Window setup happens after the coroutine is launched. lifecycleScope starts it at once,
+        // up to its first withContext; the window setup does not depend on that order.
         val window = DialogUtils.dialogWindow(materialDialog, materialDialog)
 
         if (!DialogUtils.isBottomSheet(dialogMode)) {

@@ -44,8 +44,8 @@ class RestoreDialogClick(
         titleString.setSpan(RelativeSizeSpan(1.0f), 0, titleString.length, 0)
         // The theme accent needs a non-null activity from getActivity().
         val accentColor = if (prefs.gradientDrawable) {DialogUtils.themeColor(ActivityThemeUtils(ctx.getActivity()!!))} else {prefs.accentColor}
-        // The strings chain by appending: content, then OK, then cancel, then an empty neutral
-        // label.
+        // Each appendSpan colours the text before it and returns the next one on its own: content,
+        // then OK, then cancel, then an empty neutral label.
         val spannableString = DialogUtils.appendSpan(titleString, ForegroundColorSpan(accentColor), 0, 0, contentCustom)
         spannableString.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
         // Both branches use the theme accent, so prefs.accentColor is never used for OK.

@@ -64,7 +64,7 @@ class SetupDrawerAction(
 
         // only these accounts may switch between local and cloud storage
         if (prefs.getUser == "admin.one@mail.example" || prefs.getUser == "admin.one@work.example" || prefs.getUser == "admin.two@mail.example")
-            // The label shows the current storage mode, and SwitchCloudAction handles the toggle.
+            // The label shows the current storage mode; SwitchItemConfigurer attaches the toggle handler.
             activity.switchItem1 =
                 drawer.switchItem(
                     if (prefs.cloud) AppResources.string.Geabonneerd_lokaal_cloud
