@@ -3,9 +3,9 @@ package nl.rb.refregistratie.loginregi;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * activity is stored as an AppContext but cast in each case. Codes 0 to 9 need a StartActivity and
- * any other code needs a CreateAccount. A wrong pairing fails with ClassCastException only when
- * run() executes, not at construction.
+ * activity is stored as an AppCompatActivity but cast in each case. Codes 0 to 9 need a
+ * StartActivity and any other code needs a CreateAccount. A wrong pairing fails with
+ * ClassCastException only when run() executes, not at construction.
  */
 public final class ActivityActionRunnable implements Runnable {
     public final int switching_field;

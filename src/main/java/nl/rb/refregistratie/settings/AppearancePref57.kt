@@ -6,8 +6,8 @@ import nl.rb.refregistratie.AppResources
 import nl.rb.refregistratie.const_.prefs
 
 /**
- * Saves the animatie toggle, then reloads the overscroll scaling item, which takes its value from
- * animatie.
+ * Saves the animatie toggle, then reloads the overscroll scaling item, which is enabled only while
+ * animatie is on.
  */
 internal class AppearancePref57(private val activity: SettingsActivity) : Lambda<Unit>(2), Function2<KPrefItemActions, Boolean, Unit> {
   override fun invoke(checkbox: KPrefItemActions, value: Boolean) {

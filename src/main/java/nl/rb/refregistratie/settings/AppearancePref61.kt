@@ -9,12 +9,11 @@ import ca.zalrivia.kau.kpref.activity.items.KPrefSeekbar
  */
 internal object AppearancePref61 : Lambda<Unit>(1), Function1<KPrefSeekbar.KPrefSeekbarContract, Unit> {
     override fun invoke(seekbar: KPrefSeekbar.KPrefSeekbarContract) {
-        // The cast throws if the builder is not a SeekBarItem.
         val item = seekbar
         item.min = 1
         item.max = 6
         item.descRes = AppResources.string.overscroll_scaling_desc
-        // The value comes from prefs.animatie, read each time it is needed.
+        // Enabled only while prefs.animatie is on, read each time it is needed.
         item.enabler = AppearancePref61Value
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import nl.rb.refregistratie.const_.prefs
 
 /**
- * Gives the overscroll seekbar its value from the animatie flag.
+ * Enables the overscroll seekbar only while the animatie flag is on.
  */
 internal object AppearancePref61Value : Lambda<Boolean>(0), Function0<Boolean> {
     override fun invoke(): Boolean {

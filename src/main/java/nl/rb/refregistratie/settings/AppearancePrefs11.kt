@@ -5,7 +5,7 @@ import nl.rb.refregistratie.const_.prefs
 import ca.zalrivia.kau.kpref.activity.items.KPrefSeekbar
 
 /**
- * Only casts to u_2; any other v_2 passed in throws ClassCastException.
+ * Configures the snowflake-count seekbar: 2 to 1500, enabled while kerstThema is on.
  */
 object AppearancePrefs11 : (KPrefSeekbar.KPrefSeekbarContract) -> Unit {
     override operator fun invoke(text: KPrefSeekbar.KPrefSeekbarContract) {

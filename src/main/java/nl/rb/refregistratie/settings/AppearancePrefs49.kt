@@ -6,7 +6,7 @@ import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.theme.ActivityThemeUtils
 
 /**
- * Callback storing the chosen night theme index and reapplying theming at once.
+ * Callback storing the chosen night start time (hhmm, e.g. 1830) and reapplying theming at once.
  */
 class AppearancePrefs49(private val activity: SettingsActivity) : (KPrefItemActions, Int) -> Unit {
     override fun invoke(kPrefCheckbox: KPrefItemActions, i: Int) {

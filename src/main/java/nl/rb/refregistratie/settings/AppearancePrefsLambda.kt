@@ -71,7 +71,7 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
             AppearancePrefs16(settingsActivity),
             AppearancePrefs17
         )
-        // This color picker is added directly to builder.a rather than through a helper call,
+        // This color picker is added directly to builder.list rather than through a helper call,
         // because it wraps a KPrefColorPicker.KPrefColorBuilder item in KPrefRefColorPicker. Each wrapper takes its own handler
         // as well as the two given to KPrefColorPicker.KPrefColorBuilder.
         builder.list.add(
@@ -214,8 +214,8 @@ internal class AppearancePrefsLambda(private val settingsActivity: SettingsActiv
             AppearancePref57(settingsActivity),
             AppearancePref58
         )
-        // The overscroll row uses d, like the snowflake row, instead of a, and neither of its last
-        // two handlers receives the activity.
+        // The overscroll row uses builder.seekbar, like the snowflake row, instead of
+        // builder.list.add, and neither of its last two handlers receives the activity.
         builder.seekbar(
             R.string.overscroll_scaling,
             AppearancePref59(prefs) as () -> Int,

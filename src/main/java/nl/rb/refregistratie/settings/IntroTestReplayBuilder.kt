@@ -5,8 +5,7 @@ import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefItemBase
 
 /**
- * The parameter is a plain text item, not a checkbox, despite its name; only icon and description
- * are set.
+ * Sets the icon and description of the intro-test checkbox.
  */
 object IntroTestReplayBuilder : Function1<KPrefItemBase.BaseContract<Boolean>, Unit> {
     override fun invoke(checkbox: KPrefItemBase.BaseContract<Boolean>) {

@@ -5,8 +5,7 @@ import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefSubItems
 
 /**
- * The cast to SubItemsBuilder throws for any other SubItemsConfig; sets the description and a
- * notification icon.
+ * Sets the description and a notification icon.
  */
 object NotificationsBuilder : Function1<KPrefSubItems.KPrefSubItemsContract, Unit> {
     override fun invoke(it: KPrefSubItems.KPrefSubItemsContract) {

@@ -19,7 +19,7 @@ class OpenAboutAction(private val activity: SettingsActivity) : Function1<KClick
         val pairs = ArrayList<Pair<View, String>>(0).toTypedArray()
         // Uses no shared elements, so only the window transition animates.
         bundle.putAll(ActivityOptions.makeSceneTransitionAnimation(activity, *pairs).toBundle())
-        // Request code 9 must match what the calling activity checks for in its result handling.
+        // Request code 9: the result is not read.
         activity.startActivityForResult(intent, 9, if (bundle.isEmpty) null else bundle)
     }
 }

@@ -581,7 +581,7 @@ class ProfileActivity : KauBaseActivity() {
         super.onStart()
         try {
             // onStop never closes realm, but onDestroy does; after a close, or if construction
-            // failed earlier, a fresh RealmWrapper is built here before the listener can fire.
+            // failed earlier, a fresh Realm is opened here before the listener can fire.
             if (!::realm.isInitialized || realm.isClosed()) {
                 realm = Realm.open(RealmFiredata.RealmHolder.config)
             }

@@ -4,10 +4,6 @@ import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import nl.rb.refregistratie.AppResources
 import ca.zalrivia.kau.kpref.activity.items.KPrefSubItems
 
-/**
- * The cast to SubItemsBuilder throws ClassCastException if handed any other SubItemsConfig
- * implementation.
- */
 object ThemeDescriptionBuilder : Function1<KPrefSubItems.KPrefSubItemsContract, Unit> {
     override fun invoke(it: KPrefSubItems.KPrefSubItemsContract) {
         val builder = it

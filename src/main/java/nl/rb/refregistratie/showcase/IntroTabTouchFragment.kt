@@ -33,7 +33,7 @@ class IntroTabTouchFragment : BaseImageIntroFragment(
 
     override fun themeFragmentImpl() {
         super.themeFragmentImpl()
-        // Both icons get the same tintColorWithWhite(0.6f) value as the indicators below.
+        // Both icons get the same lighten(0.6f) colour as the indicators below.
         themeImageComponent(prefs.iconColor.lighten(0.6f), R.id.intro_phone_icon_1, R.id.intro_phone_icon_2)
         themeImageComponent(prefs.headerColor, R.id.intro_phone_tab)
         // Alpha 80 of 255 leaves the ripple about 31% opaque over the text colour.
