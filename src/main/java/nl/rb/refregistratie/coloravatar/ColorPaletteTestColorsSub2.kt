@@ -19,13 +19,11 @@ internal object ColorPaletteTestColorsSub2 : () -> Array<IntArray> {
      * `colorArrayOf` every time. A caller that changes the returned outer array or one of its
      * inner `IntArray`s affects only its own copy, and the cost of parsing every string is paid
      * again on each invocation. Most strings use six hex digits, but some use eight, for example
-     * `#99d35400`, `#44000000` and `#993498db`. In the common `#AARRGGBB` reading that Android's
-     * colour parser follows, the first pair of an eight-digit value is alpha, so these rows would
-     * carry partial transparency while six-digit rows are opaque. Whether that holds here depends
-     * on `colorArrayOf`, which handles the parsing. Letter case also varies: `#2c3e50` and
-     * `#99e74c3c` are lower case, and the rest are upper case. The mix only matters if
-     * `colorArrayOf` treats hex digits case-sensitively. If parsing fails for any one string,
-     * building the whole array fails with it.
+     * `#99d35400`, `#44000000` and `#993498db`. `colorArrayOf` parses with `Color.parseColor`,
+     * which reads eight digits as `#AARRGGBB`, so these rows carry partial transparency while
+     * six-digit rows are opaque. Letter case also varies: `#2c3e50`, `#99e74c3c`, `#99d35400` and a
+     * few more are lower case, the rest upper case; `Color.parseColor` ignores case. If parsing
+     * fails for any one string, building the whole array fails with it.
      */
     override fun invoke() = arrayOf(
         ColorPalette.colorArrayOf("#000000"),

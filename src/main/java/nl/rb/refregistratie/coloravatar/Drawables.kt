@@ -34,8 +34,7 @@ import kotlin.math.min
 
 object Drawables {
 	/**
-	 * The Prefs instance is captured once, when the object is first initialised. Colours are still
-	 * read from it on every call.
+	 * Looked up through Prefs.get() on every access, so colours are read from it on every call.
 	 */
 	val prefs: Prefs get() = Prefs.get()
 

@@ -188,7 +188,8 @@ fun Context.materialDialogThemed(
 
     DialogDismissLifecycleObserver(this)
     val window = window
-    // Chooses the slide animation by behaviour: anything other than BottomSheet slides in, BottomSheet slides up.
+    // Meant to slide a BottomSheet up and the rest in, but BottomSheet does not override equals, so a
+    // new instance never matches and every dialog gets SlidingDialogAnimation.
     if (dialogBehavior != BottomSheet()) {
       window?.attributes?.windowAnimations = AppResources.style.SlidingDialogAnimation
     } else {

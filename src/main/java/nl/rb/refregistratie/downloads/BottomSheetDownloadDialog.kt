@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import ca.zalrivia.kau.utils.adjustAlpha
 
 /**
- * Shows download progress received as local broadcasts with action customIntent, and opens the
+ * Shows download progress received as broadcasts with action customIntent, and opens the
  * finished file.
  */
 class BottomSheetDownloadDialog(context : Context, private val nextActivity : String): CustomRoundBottomSheet() {
@@ -184,8 +184,8 @@ class BottomSheetDownloadDialog(context : Context, private val nextActivity : St
                 it.registerReceiver(mIntentReceiver, filter, null, mHandler)
             }
         }
-        // Set even when no activity was found and nothing was registered; the later unregister
-        // would then throw.
+        // Set even when no activity was found and nothing was registered; the unregister calls
+        // then find no activity either and do nothing.
         mReceiversRegistered = true
     }
 }

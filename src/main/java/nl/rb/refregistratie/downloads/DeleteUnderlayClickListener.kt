@@ -99,8 +99,8 @@ class DeleteUnderlayClickListener(
             } else {
                 appPrefs.iconColor
             }
-            // Animates from the start colour to the text colour; setColorAnim runs it over 1000 ms
-            // on the warning title.
+            // Animates from the start colour to textBlackWhite over 1000 ms (animatedTitle only sets
+            // the duration); with gradientDrawable on it drives the background, not the title.
             val colorAnim = ValueAnimator.ofObject(ArgbEvaluator(), color, textBlackWhite)
             val newTitle = animatedTitle(colorAnim, 1000L, warningText)
             newTitle.setSpan(

@@ -6,9 +6,6 @@ import com.mikepenz.materialdrawer.interfaces.ICrossfader
 class CrossfadeWrapper(private val crossfader: Crossfader) : ICrossfader {
     override fun crossfade() = crossfader.crossFade()
 
-    /**
-     * Reads state through crossfader's nested a property, not through crossfader itself.
-     */
     override fun isCrossfaded(): Boolean = with(crossfader) {
         isCrossFaded()
     }

@@ -454,8 +454,8 @@ class ActivityThemeUtils(val mActivity: Activity) {
     private fun CalculateLuminance(
         rgb: ArrayList<Int>
     ): Float {
-        // Works on 0-255 channels without linearisation, so white scores 255 and is compared
-        // against BRIGHTNESS_THRESHOLD on that scale.
+        // Works on 0-255 channels without linearisation, so white scores 255. Nothing calls it, and
+        // nothing reads BRIGHTNESS_THRESHOLD.
         return (0.2126 * rgb.get(0) + 0.7152 * rgb.get(1) + 0.0722 * rgb.get(2)).toFloat()
     }
 

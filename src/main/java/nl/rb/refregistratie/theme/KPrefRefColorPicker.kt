@@ -51,8 +51,8 @@ internal open class KPrefRefColorPicker(builder: KPrefColorPicker.KPrefColorCont
 
                 val dialog: MaterialDialog
                 val colorGeneratorMaterial = ColorGenerator.CUSTOM_MATERIAL
-                // Animation start point; the title fades from this color to the end color below
-                // over 1000 ms.
+                // Animation start point; with gradientDrawable on, the background animates from this
+                // color to the end color below over 1000 ms. The title itself is not animated.
                 val oldColor = DialogUtils.startColor(colorGeneratorMaterial)
                 val newColor = when (prefs.willeKeuring) {
                     true -> {colorGeneratorMaterial.randomColor()}
@@ -119,8 +119,8 @@ internal open class KPrefRefColorPicker(builder: KPrefColorPicker.KPrefColorCont
                         colors, subColors, initialSelection = pref, selection = { _, color -> pref = color },
                         allowCustomArgb = customAlpha, showAlphaSelector = customAlpha)
 
-                // Replaces the positive-button action so it only closes the sheet; the chosen
-                // color goes out through colorCallback.
+                // Adds a positive-button action that closes the sheet; the chosen color is stored
+                // by the selection lambda above.
                 dialog.positiveButton(click = {
                     dialog.dismiss()
                 })
