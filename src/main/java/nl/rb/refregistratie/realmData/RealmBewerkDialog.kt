@@ -297,7 +297,7 @@ enum class RealmBewerkDialog(val title: Int) {
                 values.setDropDownBackgroundDrawable(Drawables.getDrawableWithRadius())
                 values.isCursorVisible = true
                 Drawables.setCursorDrawableColor(values, prefs.headerColor)
-                // Each touch flips the dropdown between shown and hidden. See
+                // Each tap flips the dropdown between shown and hidden. See
                 // toggleDropDownOnTouch for why the touch still reaches the view.
                 values.setOnTouchListener { v, event ->
                     toggleDropDownOnTouch(values, v, event)
