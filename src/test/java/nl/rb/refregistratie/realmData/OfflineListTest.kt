@@ -47,14 +47,17 @@ class OfflineListTest {
         assertEquals(listOf("Koudemiddel soort: R-134a", "Koudemiddel soort: R-32"), koudemiddelen(main))
     }
 
+    /** Every field of the add sheet but the mutation, for one cylinder. */
+    private fun cylinder(flesNr: String) = arrayOf(R.id.datetime to "ma, 1 dec. 2025", R.id.flesNr to flesNr, R.id.totaleGewicht to "30", R.id.taraGewicht to "10",
+        R.id.klantNaam to "Bakker", R.id.werkBonNr to "W7", R.id.fgassenNr to "F7", R.id.koudeMiddel to "R-32", R.id.gewichtVoor to "25", R.id.gewichtNa to "20")
+
     @Test fun addACylinderWithTheSheet() {
         offlineUser()
         val main = mainScreen()
         main.findViewById<View>(R.id.fab).performClick()
         idle()
         val sheet = (main.supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie).requireView()
-        type(sheet, R.id.datetime to "ma, 1 dec. 2025", R.id.flesNr to "FL12", R.id.totaleGewicht to "30", R.id.taraGewicht to "10", R.id.klantNaam to "Bakker",
-            R.id.werkBonNr to "W7", R.id.fgassenNr to "F7", R.id.koudeMiddel to "R-32", R.id.gewichtVoor to "25", R.id.gewichtNa to "20")
+        type(sheet, *cylinder("FL12"))
         sheet.findViewById<View>(R.id.submit).performClick()
         idle(1500)
         assertEquals("Alle velden moeten ingevuld zijn! DHU!.", ShadowToast.getTextOfLatestToast())
@@ -71,8 +74,7 @@ class OfflineListTest {
         main.findViewById<View>(R.id.fab).performClick()
         idle()
         val again = main.supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie
-        type(again.requireView(), R.id.datetime to "ma, 1 dec. 2025", R.id.flesNr to "FL13", R.id.totaleGewicht to "30", R.id.taraGewicht to "10", R.id.klantNaam to "Bakker",
-            R.id.werkBonNr to "W7", R.id.fgassenNr to "F7", R.id.koudeMiddel to "R-32", R.id.gewichtVoor to "25", R.id.gewichtNa to "20", R.id.mutatie to "Onderhoud")
+        type(again.requireView(), *cylinder("FL13"), R.id.mutatie to "Onderhoud")
         again.requireView().findViewById<View>(R.id.submit).performClick()
         again.dismiss()
         idle(1500)
