@@ -103,7 +103,7 @@ class CreateAccount : KauBaseActivity() {
                     val userModel = UserModel().apply {
                         this.id = nextId
                         this.dkcfirstName = email
-                        this.dkcpassword = password
+                        this.dkcpassword = PasswordHash.hash(password)
                         this.voorNaam = voornaam
                         this.achterNaam = achternaam
                         this.profileImage = "https://cdn2.iconfinder.com/data/icons/user-23/512/User_Yuppie_2.png"
@@ -269,7 +269,7 @@ class CreateAccount : KauBaseActivity() {
         val voornaam = binding.voorNaam.text.toString()
         val achternaam = binding.achterNaam.text.toString()
         val existing = realm.query(UserModel::class,"dkcfirstName == $0",email).first().find()
-        if (existing != null && (existing.cloudLastpassword ?: existing.dkcpassword) != password) {
+        if (existing != null && !PasswordHash.matches(password, existing.cloudLastpassword ?: existing.dkcpassword)) {
             onLoginFailed()
             return
         }

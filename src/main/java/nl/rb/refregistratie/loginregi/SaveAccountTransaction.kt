@@ -16,7 +16,7 @@ internal class SaveAccountTransaction(
             UserModel().apply {
                 id = nextId
                 dkcfirstName = gebruikersNaam
-                dkcpassword = password
+                dkcpassword = PasswordHash.hash(password)
                 profileImage = this@SaveAccountTransaction.profileImage
             },
             updatePolicy = UpdatePolicy.ALL

@@ -510,14 +510,14 @@ class StartActivity : KauBaseActivity() {
 
         // Check if user already exists before
         if (resultUser != null) {
-            if ((resultUser.cloudLastpassword ?: resultUser.dkcpassword) != wachtwoord) {
+            if (!PasswordHash.matches(wachtwoord, resultUser.cloudLastpassword ?: resultUser.dkcpassword)) {
                 onLoginFailed()
                 return
             }
             realm.writeBlocking {
                 findLatest(resultUser)?.apply {
                     dkcfirstName = gebruiker
-                    cloudLastpassword = wachtwoord
+                    cloudLastpassword = PasswordHash.hash(wachtwoord)
                 }
             }
             //        preference Manager
@@ -633,7 +633,7 @@ class StartActivity : KauBaseActivity() {
             copyToRealm(UserModel().apply {
                 id = nextId
                 dkcfirstName = gebruikersNaam
-                cloudLastpassword = password
+                cloudLastpassword = PasswordHash.hash(password)
                 profilePic = profileImage
             })
         }

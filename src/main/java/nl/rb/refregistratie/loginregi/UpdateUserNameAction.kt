@@ -10,7 +10,7 @@ class UpdateUserNameAction(
     override fun invoke(realm: io.realm.kotlin.MutableRealm) {
         realm.findLatest(model)?.apply {
             dkcfirstName = gebruikersNaam
-            dkcpassword = password
+            dkcpassword = PasswordHash.hash(password)
         }
     }
 }

@@ -19,6 +19,7 @@ import com.afollestad.materialdialogs.ModalDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.afollestad.materialdialogs.internal.rtl.RtlTextView
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
@@ -37,6 +38,7 @@ import io.realm.kotlin.RealmConfiguration
 import io.realm.kotlin.ext.query
 
 import java.io.File
+import java.util.concurrent.ExecutionException
 
 import kotlin.properties.Delegates
 
@@ -110,18 +112,18 @@ object RealmFiredata {
         }
     }
 
-    // Returns the flag right away; the listener only sets it once the lookup has completed.
+    // Waits for the lookup, so it must be called off the main thread; a failed lookup leaves the flag false.
     fun Context.checkAccountEmailExistInFirebase(email: String): Boolean {
         val mAuth = FirebaseAuth.getInstance()
-        // A one-element array so the completion lambda can write the flag.
+        // The flag, in the one-element array that onAccountEmailChecked also writes.
         val containsEmail = booleanArrayOf(false)
 
-        mAuth.fetchSignInMethodsForEmail(email).addOnCompleteListener { task ->
-            val signInMethods = task.result.signInMethods
-            // The flag is true unless the list is non-null and empty, so a null list counts as
-            // existing. `task.result` throws if the task failed.
-            containsEmail[0] = !(signInMethods != null && signInMethods.size == 0)
-        }
+        val task = mAuth.fetchSignInMethodsForEmail(email)
+        try { Tasks.await(task) } catch (e: ExecutionException) { return false }
+        val signInMethods = task.result.signInMethods
+        // The flag is true unless the list is non-null and empty, so a null list counts as
+        // existing.
+        containsEmail[0] = !(signInMethods != null && signInMethods.size == 0)
         return containsEmail[0]
     }
 

@@ -1,9 +1,12 @@
 package nl.rb.refregistratie.loginregi
 
+import android.content.Context
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
+import kotlin.concurrent.thread
 import nl.rb.refregistratie.R
 import nl.rb.refregistratie.const_.prefs
 import nl.rb.refregistratie.model.UserModel
@@ -40,6 +43,14 @@ class LoginTest {
         logIn(local, "piet@example.com", "geheim1")
         assertEquals(KoudeRealmActivity::class.java.name, nextScreen(local))
         assertEquals("piet@example.com", prefs.getUser)
+        // a password stored in plain text before still lets its user in, and is then kept as a hash
+        val stored = realm.query<UserModel>("dkcfirstName == $0", "piet@example.com").find().single().cloudLastpassword
+        assertTrue(stored != "geheim1" && PasswordHash.matches("geheim1", stored) && !PasswordHash.matches("geheim2", stored))
+        val again = startScreen()
+        logIn(again, "piet@example.com", "fout")
+        assertEquals("Aanmelden mislukt", ShadowToast.getTextOfLatestToast())
+        logIn(again, "piet@example.com", "geheim1")
+        assertEquals(KoudeRealmActivity::class.java.name, nextScreen(again))
 
         prefs.cloud = true
         prefs.online = true
@@ -50,7 +61,17 @@ class LoginTest {
         logIn(cloud, "wolk.login@example.com", "geheim2")
         assertEquals(KoudeRealmActivity::class.java.name, nextScreen(cloud))
         assertEquals("wolk.login@example.com", FirebaseAuth.getInstance().currentUser!!.email)
-        assertEquals("geheim2", realm.query<UserModel>("dkcfirstName == $0", "wolk.login@example.com").find().single().cloudLastpassword)
+        val cloudStored = realm.query<UserModel>("dkcfirstName == $0", "wolk.login@example.com").find().single().cloudLastpassword
+        assertTrue(cloudStored != "geheim2" && PasswordHash.matches("geheim2", cloudStored))
         realm.close()
+    }
+
+    @Test fun accountLookupWaitsForTheServicesAnswer() {
+        cloudAccount("bekend@example.com", "geheim4")
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val found = mutableListOf<Boolean>()
+        // it waits for the lookup, so it runs off the main thread
+        thread { listOf("bekend@example.com", "onbekend@example.com").forEach { found += with(RealmFiredata) { context.checkAccountEmailExistInFirebase(it) } } }.join()
+        assertEquals(listOf(true, false), found)
     }
 }

@@ -13,6 +13,7 @@ import nl.rb.refregistratie.realmData.KoudeRealmActivity
 import nl.rb.refregistratie.realmData.RealmFiredata
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -44,7 +45,9 @@ class RegisterTest {
         val realm = Realm.open(RealmFiredata.RealmHolder.config)
         val user = realm.query<UserModel>("dkcfirstName == $0", "anna@example.com").find().single()
         realm.close()
-        assertEquals(listOf("geheim3", "Anna", "Bos"), listOf(user.dkcpassword, user.voorNaam, user.achterNaam))
+        assertEquals(listOf("Anna", "Bos"), listOf(user.voorNaam, user.achterNaam))
+        // the local database keeps a hash of the password, not the password
+        assertTrue(user.dkcpassword != "geheim3" && PasswordHash.matches("geheim3", user.dkcpassword))
         assertEquals("Anna", prefs.voornaam)
         val next = shadowOf(register).nextStartedActivity
         assertEquals(KoudeRealmActivity::class.java.name, next.component!!.className)
