@@ -33,6 +33,9 @@ import nl.rb.refregistratie.prefs.GlideRequests;
  */
 public final class CompositeCallback implements ValueSupplier, manager.RequestManagerFactory, com.google.android.gms.common.api.internal.StatusExceptionMapper, com.google.android.gms.common.internal.PendingResultUtil.ResultConverter, zzbu, Continuation, SuccessContinuation, ThreadInitializer, Predicate, com.google.firebase.database.tubesock.ThreadInitializer {
     public final int kind;
+    // The bit chunk that MultiIterator's kind 1 hands out (kind 26).
+    public boolean isOne;
+    public int chunkSize;
 
     public CompositeCallback(int i) {
         this.kind = i;

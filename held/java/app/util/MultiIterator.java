@@ -87,7 +87,9 @@ public final class MultiIterator implements Iterator {
                 long value = ((com.google.firebase.database.collection.c_2) source).a;
                 CompositeCallback compositeCallback = new CompositeCallback(26);
                 int i2 = position;
-                Math.pow(2.0d, i2);
+                // The chunk of bit i2: whether that bit is clear, and its size, 2^i2.
+                compositeCallback.isOne = (value & (1L << i2)) == 0;
+                compositeCallback.chunkSize = (int) Math.pow(2.0d, i2);
                 position--;
                 return compositeCallback;
             case 2:
