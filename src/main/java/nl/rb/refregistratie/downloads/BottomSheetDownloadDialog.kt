@@ -28,11 +28,17 @@ import ca.zalrivia.kau.utils.adjustAlpha
  * Shows download progress received as broadcasts with action customIntent, and opens the
  * finished file.
  */
-class BottomSheetDownloadDialog(context : Context, private val nextActivity : String): CustomRoundBottomSheet() {
+class BottomSheetDownloadDialog(): CustomRoundBottomSheet() {
+    // The framework makes the sheet again after a rotation or restore with the empty constructor, so nextActivity
+    // rides in the arguments and the context is the one the sheet is attached to.
+    @Suppress("UNUSED_PARAMETER") constructor(context : Context, nextActivity : String) : this() {
+        arguments = Bundle().apply { putString("nextActivity", nextActivity) }
+    }
+    private val nextActivity : String get() = arguments?.getString("nextActivity").orEmpty()
     val prefs : Prefs by inject()
     val customIntent: String by lazy { "nl.rb.refregistratie.ProgressReceiver" }
     private var mIntentReceiver: BroadcastReceiver? = null
-    private val mContext : Context
+    private val mContext : Context get() = requireContext()
     private var mReceiversRegistered = false
     private val mHandler: Handler
     /**
@@ -48,7 +54,6 @@ class BottomSheetDownloadDialog(context : Context, private val nextActivity : St
 
 
     init {
-        mContext = context
         mHandler = Handler(Looper.getMainLooper())
     }
 

@@ -347,6 +347,22 @@ class DownloadService(downloadurl: String?, filename: String?, dir: File?, conte
                     conexion.setConnectTimeout(15000 /* milliseconds */)
                     conexion.setRequestProperty("User-Agent", "Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
 
+                    // Handle filename based on given filename; .bin wordt .msg (before the resume
+                    // check, which looks for the partial file under this name)
+                    val name = params[1]
+                    if (name != null) {
+                        // A ".bin" name is turned into ".msg", preferring the name taken from the
+                        // URL over the given name. replace swaps every ".bin" occurrence, not just
+                        // the suffix.
+                        fileName = if (fileName.endsWith(".bin")) {
+                            fileName.replace(".bin", ".msg")
+                        } else if (name.endsWith(".bin")) {
+                            name.replace(".bin", ".msg")
+                        } else {
+                            name
+                        }
+                    }
+
                     // Hervat een eerder onvolledige download
                     val alreadyDownloaded: Long = isIncomplete()
                     // Resuming sends an open-ended Range from the current length of the
@@ -367,21 +383,6 @@ class DownloadService(downloadurl: String?, filename: String?, dir: File?, conte
                     // lenghtOfFile. Example: with 4 MB on disk and 6 MB remaining, both become 10
                     // MB.
                     fileSize += conexion.contentLength
-
-                    // Handle filename based on given filename; .bin wordt .msg
-                    val name = params[1]
-                    if (name != null) {
-                        // A ".bin" name is turned into ".msg", preferring the name taken from the
-                        // URL over the given name. replace swaps every ".bin" occurrence, not just
-                        // the suffix.
-                        fileName = if (fileName.endsWith(".bin")) {
-                            fileName.replace(".bin", ".msg")
-                        } else if (name.endsWith(".bin")) {
-                            name.replace(".bin", ".msg")
-                        } else {
-                            name
-                        }
-                    }
 
                     // Output stream to write file in SD card
                     val output: OutputStream = FileOutputStream(File(dir, "$fileName-incomplete"), true)
@@ -619,8 +620,8 @@ class DownloadService(downloadurl: String?, filename: String?, dir: File?, conte
 
     // Grootte van een eerder onvolledige download, anders 0
     private fun isIncomplete(): Long {
-        // The partial file is named after fileName, so it must be called after fileName is set
-        // from the URL.
+        // The partial file is named after fileName, so it must be called once fileName is final
+        // (the given name).
         val incompleteFile = File(dir, "$fileName-incomplete")
         if (incompleteFile.exists()) {
             Log.d("status", "download is incomplete, filesize:" + incompleteFile.length())

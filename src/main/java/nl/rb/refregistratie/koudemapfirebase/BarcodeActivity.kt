@@ -161,8 +161,9 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
     override fun onDestroy() {
         super.onDestroy()
         kauSwipeOnDestroy()
-        // The detector may already have been released and cleared through releaseCamera; this
-        // releases the scanner held directly by the activity.
+        // releaseCamera releases the camera source and its detector; this releases the scanner
+        // held directly by the activity.
+        releaseCamera()
         barcodeDetector?.release()
         barcodeDetector = null
 
@@ -172,10 +173,9 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
 
     override fun onPause() {
         super.onPause()
-        // The camera is stopped and released on every pause; only the surface callback or a
-        // permission grant starts it again.
+        // The camera is stopped on every pause and released in onDestroy; the surface callback or
+        // a permission grant starts the same source again.
         stopCamera()
-        releaseCamera()
     }
 
     fun interface OnClickBarcodeInterface {
@@ -282,8 +282,6 @@ class BarcodeActivity : AppCompatActivity(), KoudeRegistratie.onClickInterface {
     private fun releaseCamera() {
         // release() stops the camera and releases its detector.
         cameraSource?.release()
-        // After onPause the source is null, so startCameraIfPermitted returns without starting
-        // until initialiseDetectorsAndSources builds a new source.
         cameraSource = null
     }
 

@@ -383,7 +383,7 @@ class KoudeAdapterFull(
                             DialogUtils.themeColor(theme)
                         }
                     ),
-                    0, 0, ""
+                    0, 0, context.getString(R.string.ok)
                 )
                 positiveText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
 
@@ -397,7 +397,7 @@ class KoudeAdapterFull(
                             DialogUtils.themeColor(theme)
                         }
                     ),
-                    0, 0, ""
+                    0, 0, context.getString(R.string.cancel)
                 )
                 negativeText.setSpan(RelativeSizeSpan(1.0f), 0, 0, 0)
 

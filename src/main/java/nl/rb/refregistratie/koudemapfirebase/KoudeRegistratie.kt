@@ -91,7 +91,23 @@ import org.json.JSONObject
 /** The number before the '-' of an entry key ("10-8" gives 10), by which the keys count on. */
 internal fun keyNumber(key: String): Long? = key.substringBefore('-').toLongOrNull()
 
-class KoudeRegistratie constructor (context: Context, private val ids: ArrayList<String>? = arrayListOf<String>(), private val flesNr2: String?, private val koudemiddel: String, private val totalegewicht: String, private val taragewicht: String, private val gewichtna : String, private val welke: String) : CustomRoundBottomSheet() {
+class KoudeRegistratie() : CustomRoundBottomSheet() {
+    // The framework makes the sheet again after a rotation or restore with the empty constructor, so the values ride
+    // in the arguments, and mContext is the host the sheet is attached to.
+    @Suppress("UNUSED_PARAMETER")
+    constructor (context: Context, ids: ArrayList<String>? = arrayListOf<String>(), flesNr2: String?, koudemiddel: String, totalegewicht: String, taragewicht: String, gewichtna : String, welke: String) : this() {
+        arguments = Bundle().apply {
+            putStringArrayList("ids", ids); putString("flesNr2", flesNr2); putString("koudemiddel", koudemiddel)
+            putString("totalegewicht", totalegewicht); putString("taragewicht", taragewicht); putString("gewichtna", gewichtna); putString("welke", welke)
+        }
+    }
+    private val ids: ArrayList<String>? get() = arguments?.getStringArrayList("ids")
+    private val flesNr2: String? get() = arguments?.getString("flesNr2")
+    private val koudemiddel: String get() = arguments?.getString("koudemiddel").orEmpty()
+    private val totalegewicht: String get() = arguments?.getString("totalegewicht").orEmpty()
+    private val taragewicht: String get() = arguments?.getString("taragewicht").orEmpty()
+    private val gewichtna: String get() = arguments?.getString("gewichtna").orEmpty()
+    private val welke: String get() = arguments?.getString("welke").orEmpty()
 
     private var mAuth: FirebaseAuth? = null
     private var currentUserID: String? = null
@@ -133,7 +149,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
 
     private lateinit var mOnClickInterface: onClickInterface
 
-    private val mContext = context
+    private lateinit var mContext: Context
 
     val mainHandler = Handler(Looper.getMainLooper())
 
@@ -297,7 +313,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
         // Showing a dialog from a finishing Activity is skipped, to avoid a window error on a dead
         // token.
         if (mContext is Activity) {
-            if (mContext.isFinishing) {
+            if ((mContext as Activity).isFinishing) {
                 Log.d("", "Material Dialog triggered from finishing context; did not show")
             } else {
                    dialog.show()
@@ -610,6 +626,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
+        mContext = context
 
         if (context is onClickInterface) {
             mOnClickInterface = context
@@ -894,12 +911,12 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
             if (!ids.isNullOrEmpty()) {
                 // Only runs when ids is non-null and non-empty; an empty list takes the else
                 // branch.
-                prefs.countUpNumbers = getMax(ids)!!
+                prefs.countUpNumbers = getMax(ids!!)!!
                 val countUpNumbers = prefs.countUpNumbers
                 Log.e("CountUpNumbers", countUpNumbers)
                 // Always true, because countUpNumbers was just set to the maximum of ids. The else
                 // branch is reached only if getMax returns something not in ids.
-                if (ids.contains(countUpNumbers)) {
+                if (ids!!.contains(countUpNumbers)) {
                     // Keeps the part before the first '-'. For example, "7-1234" gives "7", and
                     // "-1234" gives "".
                     var number = Regex("-.*").replace(countUpNumbers, "")
@@ -920,7 +937,7 @@ class KoudeRegistratie constructor (context: Context, private val ids: ArrayList
                     // Seeds the counter with the bottle number itself. For example, "FL1234" gives
                     // "1234-1234".
                     val flesNumber = Regex("\\D").replace(flesNr2!!, "").toLong()
-                    prefs.countUpNumbers = flesNumber.toString() + "-" + Regex("\\D").replace(flesNr2, "").toLong()
+                    prefs.countUpNumbers = flesNumber.toString() + "-" + Regex("\\D").replace(flesNr2!!, "").toLong()
                     Log.e("Prefs.countUpNumbers-2", prefs.countUpNumbers)
                 }
                 // The save runs 1200 ms after the tap, on the main looper, and reads the fields

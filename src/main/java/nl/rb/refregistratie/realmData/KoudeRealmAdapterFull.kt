@@ -334,8 +334,8 @@ class KoudeRealmAdapterFull(private val listRecyclerItem: ArrayList<Koudenamen>,
             } else {
                 prefs.accentColor
             }
-            // Each appendSpan call colours the text before it and returns the next text on its own;
-            // all the texts after the title are empty.
+            // Each appendSpan call colours the text before it and returns the next text on its own:
+            // an empty message, the OK and Annuleren button texts and an empty neutral text.
             val titleSuffix = DialogUtils.appendSpan(titleText, ForegroundColorSpan(titleColor), 0, 0, "")
             titleSuffix.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
@@ -344,7 +344,7 @@ class KoudeRealmAdapterFull(private val listRecyclerItem: ArrayList<Koudenamen>,
             } else {
                 DialogUtils.themeColor(ActivityThemeUtils(getActivity(context)!!))
             }
-            val positiveText = DialogUtils.appendSpan(titleSuffix, ForegroundColorSpan(positiveColor), 0, 0, "")
+            val positiveText = DialogUtils.appendSpan(titleSuffix, ForegroundColorSpan(positiveColor), 0, 0, context.getString(AppResources.string.ok))
             positiveText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
             val negativeColor = if (prefs.gradientDrawable) {
@@ -352,7 +352,7 @@ class KoudeRealmAdapterFull(private val listRecyclerItem: ArrayList<Koudenamen>,
             } else {
                 prefs.accentColor
             }
-            val negativeText = DialogUtils.appendSpan(positiveText, ForegroundColorSpan(negativeColor), 0, 0, "")
+            val negativeText = DialogUtils.appendSpan(positiveText, ForegroundColorSpan(negativeColor), 0, 0, context.getString(AppResources.string.cancel))
             negativeText.setSpan(RelativeSizeSpan(1f), 0, 0, 0)
 
             val neutralColor = if (prefs.gradientDrawable) {

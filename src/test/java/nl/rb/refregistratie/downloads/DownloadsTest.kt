@@ -158,17 +158,26 @@ class DownloadsTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.bookmarkemptyinfo).visibility)
     }
 
+    /** Serves [body] at [path] on this machine, from a Range's first byte on as a server that resumes does. */
+    private fun serve(path: String, body: ByteArray, block: (url: String) -> Unit) {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext(path) { ex ->
+            val from = ex.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.removeSuffix("-")?.toInt() ?: 0
+            ex.sendResponseHeaders(if (from > 0) 206 else 200, (body.size - from).toLong())
+            ex.responseBody.use { it.write(body, from, body.size - from) }
+        }
+        server.start()
+        try { block("http://${server.address.hostString}:${server.address.port}$path") } finally { server.stop(0) }
+    }
+
     @Test fun downloadServiceFetchesFromUrlWithNotificationAndRow() {
         val body = "%PDF-1.4 flessenkaart".toByteArray()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/kaart.pdf") { ex -> ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
-        server.start()
-        try {
+        serve("/kaart.pdf", body) { url ->
             files()
             REGFlessenClose = docs
             shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             val a = open()
-            DownloadService("http://${server.address.hostString}:${server.address.port}/kaart.pdf", "kaart.pdf", docs, a, "")
+            DownloadService(url, "kaart.pdf", docs, a, "")
             val realm = Realm.open(RealmFiredata.RealmHolder.config)
             // The snackbar may wait in Material's shared SnackbarManager until an earlier test's one is dismissed.
             for (i in 0 until 200) {
@@ -183,8 +192,27 @@ class DownloadsTest {
             assertEquals("Download gereed", done.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
             assertTrue(a.getString(R.string.downloaded_compleet_mb) in texts(a.window.decorView))
             assertEquals(listOf("kaart.pdf"), titles(open()))
-        } finally {
-            server.stop(0)
         }
+    }
+
+    @Test fun downloadResumesThePartialFileOfTheGivenName() {
+        val body = "%PDF-1.4 flessenkaart".toByteArray()
+        serve("/bestand/8123", body) { url ->
+            files()
+            REGFlessenClose = docs
+            File(docs, "kaart.pdf-incomplete").writeBytes(body.copyOf(8))
+            DownloadService(url, "kaart.pdf", docs, open(), "")
+            for (i in 0 until 200) if (!File(docs, "kaart.pdf").exists()) { Thread.sleep(25); idle() }
+            assertArrayEquals(body, File(docs, "kaart.pdf").readBytes())
+        }
+    }
+
+    @Test fun downloadSheetIsMadeAgainAfterARotation() {
+        val screen = Robolectric.buildActivity(DownloadsActivity::class.java).setup()
+        BottomSheetDownloadDialog(screen.get(), "").show(screen.get().supportFragmentManager, "DownloadService")
+        idle()
+        screen.recreate()
+        idle()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("DownloadService") is BottomSheetDownloadDialog)
     }
 }

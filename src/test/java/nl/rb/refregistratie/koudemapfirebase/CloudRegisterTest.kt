@@ -231,6 +231,7 @@ class CloudRegisterTest {
         keys.forEachIndexed { field, key ->
             row(d.mRecyclerView, 0).findViewById<View>(R.id.regi).performLongClick()
             idle()
+            if (field == 0) assertEquals(listOf("OK", "Annuleren"), listOf(WhichButton.POSITIVE, WhichButton.NEGATIVE).map { latest().getActionButton(it).text.toString() })
             latest().view.findViewById<ListView>(R.id.list_view).performItemClick(null, field, field.toLong())
             idle()
             val input = if (key == "koudemiddel" || key == "mutatie") R.id.input_customAutoComplete else R.id.input_prefixsuffixedittext_1
@@ -371,14 +372,25 @@ class CloudRegisterTest {
         prefs.cloud = false
         prefs.online = false
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
-        val b = Robolectric.buildActivity(BarcodeActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(BarcodeActivity::class.java).setup()
+        val b = screen.get()
         val surface = b.findViewById<SurfaceView>(R.id.surface_view)
-        shadowOf(surface).fakeSurfaceHolder.callbacks.forEach { it.surfaceCreated(surface.holder) }
+        val callbacks = shadowOf(surface).fakeSurfaceHolder.callbacks
+        callbacks.forEach { it.surfaceCreated(surface.holder) }
+        // away and back: the surface goes and comes again, and the camera starts again with it
+        callbacks.forEach { it.surfaceDestroyed(surface.holder) }
+        screen.pause().stop().restart().start().resume()
+        callbacks.forEach { it.surfaceCreated(surface.holder) }
         CameraSource.showToCameraForTest("8765")
         idle()
         b.findViewById<View>(R.id.barcode_button).performClick()
         idle()
         val sheet = (b.supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie).requireView()
         assertEquals("8765", sheet.findViewById<EditText>(R.id.flesNr).text.toString())
+        // a rotation makes the sheet again, with the same cylinder number
+        screen.recreate()
+        idle()
+        val again = (screen.get().supportFragmentManager.findFragmentByTag("KoudeRegistratie") as KoudeRegistratie).requireView()
+        assertEquals("8765", again.findViewById<EditText>(R.id.flesNr).text.toString())
     }
 }

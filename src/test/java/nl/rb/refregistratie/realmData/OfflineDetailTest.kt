@@ -8,6 +8,8 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.input.getInputField
 import io.realm.kotlin.ext.query
 import java.io.File
@@ -70,6 +72,7 @@ class OfflineDetailTest {
         values.forEachIndexed { field, value ->
             entries(full).getChildAt(0).findViewById<View>(R.id.regi).performLongClick()
             idle()
+            if (field == 0) assertEquals(listOf("OK", "Annuleren"), listOf(WhichButton.POSITIVE, WhichButton.NEGATIVE).map { latestDialog().getActionButton(it).text.toString() })
             latestDialog().view.findViewById<ListView>(R.id.list_view).performItemClick(null, field, field.toLong())
             idle()
             val edit = latestDialog()
