@@ -295,33 +295,37 @@ class ProfileActivity : KauBaseActivity() {
                 } catch (e: Exception) {
                     return
                 }
+                // Another user's profile shows that user's names; one's own shows the stored ones.
+                val own = mSenderUserID == mReceiverUserID
+                val voornaam = if (own) prefs.voornaam else dataSnapshot.child("voornaam").value?.toString().orEmpty()
+                val achternaam = if (own) prefs.achternaam else dataSnapshot.child("achternaam").value?.toString().orEmpty()
                 // Three cases: name and image present load the picture, name only shows a
                 // generated avatar, and no name asks the user to fill in the profile.
                 if (dataSnapshot.exists() && dataSnapshot.hasChild("name") && dataSnapshot.hasChild("image")) {
                     val retrieveUserName = dataSnapshot.child("name").value.toString()
                     val retrieveImage = dataSnapshot.child("image").value.toString()
-                    binding.textName.text = "${prefs.voornaam} ${prefs.achternaam}"
+                    binding.textName.text = "$voornaam $achternaam"
                     binding.textName.setTextColor(prefs.headerColor)
                     // The loop writes the same values for every stored UserModel with an id, and
                     // the lines after it write them again, so the result does not depend on how
                     // many rows the query returns.
                     for (userModel in realm.query(UserModel::class, "TRUEPREDICATE").find().toList()) {
                         if (userModel.id != null) {
-                            binding.email.text = prefs.voornaam
+                            binding.email.text = voornaam
                             binding.email.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
-                            binding.achternaam.text = prefs.achternaam
+                            binding.achternaam.text = achternaam
                             binding.achternaam.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
                         }
                     }
-                    binding.email.text = prefs.voornaam
+                    binding.email.text = voornaam
                     binding.email.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
-                    binding.achternaam.text = prefs.achternaam
+                    binding.achternaam.text = achternaam
                     binding.achternaam.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
 
                     //Setting name in textview
-                    binding.setprofileemail.setText(prefs.voornaam)
+                    binding.setprofileemail.setText(voornaam)
                     binding.setprofileemail.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor))
-                    binding.setprofileachternaam.setText(prefs.achternaam)
+                    binding.setprofileachternaam.setText(achternaam)
                     binding.setprofileachternaam.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor))
 
                     //Setting afbeelding met Glide
@@ -338,25 +342,25 @@ class ProfileActivity : KauBaseActivity() {
                             .into(mCustomLayout!!)
                 } else if (dataSnapshot.exists() && dataSnapshot.hasChild("name")) {
                     val retrieveUserName = dataSnapshot.child("name").value.toString()
-                    binding.textName.text = "${prefs.voornaam} ${prefs.achternaam}"
+                    binding.textName.text = "$voornaam $achternaam"
                     binding.textName.setTextColor(prefs.headerColor)
                     for (userModel in realm.query(UserModel::class, "TRUEPREDICATE").find().toList()) {
                         if (userModel.id != null) {
-                            binding.email.text = prefs.voornaam
+                            binding.email.text = voornaam
                             binding.email.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
-                            binding.achternaam.text = prefs.achternaam
+                            binding.achternaam.text = achternaam
                             binding.achternaam.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
                         }
                     }
-                    binding.email.text = prefs.voornaam
+                    binding.email.text = voornaam
                     binding.email.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
-                    binding.achternaam.text = prefs.achternaam
+                    binding.achternaam.text = achternaam
                     binding.achternaam.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor).withAlpha(75))
 
                     //Setting name in textview
-                    binding.setprofileemail.setText(prefs.voornaam)
+                    binding.setprofileemail.setText(voornaam)
                     binding.setprofileemail.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor))
-                    binding.setprofileachternaam.setText(prefs.achternaam)
+                    binding.setprofileachternaam.setText(achternaam)
                     binding.setprofileachternaam.setTextColor(ActivityThemeUtils(this@ProfileActivity).isDark(prefs.headerColor))
 
                     //Setting afbeelding met Glide

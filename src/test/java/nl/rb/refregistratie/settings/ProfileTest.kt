@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.widget.ViewAnimator
 import androidx.test.core.app.ApplicationProvider
 import com.afollestad.materialdialogs.MaterialDialog
@@ -145,8 +146,12 @@ class ProfileTest {
     @Test fun anotherUsersProfileIsReadOnly() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("kees${System.nanoTime()}@mail.example", "geheim1")
         val other = "andere-gebruiker"
-        FirebaseDatabase.getInstance().reference.child("Users").child(other).child("name").setValue("Klaas")
+        FirebaseDatabase.getInstance().reference.child("Users").child(other).updateChildren(mapOf<String, Any>("name" to "klaas@mail.example", "voornaam" to "Klaas", "achternaam" to "Vries"))
+        prefs.voornaam = "Kees"
+        prefs.achternaam = "Smit"
         val a = start(ProfileActivity::class.java, Intent(ApplicationProvider.getApplicationContext(), ProfileActivity::class.java).putExtra("visit_user_id", other))
+        // the other user's names, not the viewer's own
+        assertEquals("Klaas Vries", a.findViewById<TextView>(R.id.textName).text.toString())
         tap(a, R.id.profilefab)
         assertEquals(0, a.findViewById<ViewAnimator>(R.id.emailItem).displayedChild)
         assertEquals(0, a.findViewById<ViewAnimator>(R.id.achternaamItem).displayedChild)
