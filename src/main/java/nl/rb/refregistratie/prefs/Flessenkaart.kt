@@ -30,9 +30,10 @@ import java.io.FileOutputStream
 
 /**
  * Writes the flessenkaart of one cylinder into [file]: a title, the cylinder line [gegevens] and a table of its
- * entries [flessen]. The header cells take [kopKleur] behind [kopTekst] when given (the offline screen colours them).
+ * entries [flessen]. The header cells take the colour ints [kopKleur] behind [kopTekst] when given (the offline screen
+ * colours them); the colour type of the PDF library (java.awt.Color) stays in this file.
  */
-fun writeFlessenkaart(file: File, gegevens: String, flessen: List<Koudenamen>, kopKleur: Color? = null, kopTekst: Color? = null) {
+fun writeFlessenkaart(file: File, gegevens: String, flessen: List<Koudenamen>, kopKleur: Int? = null, kopTekst: Int? = null) {
     FileOutputStream(file).use { out ->
         val document = Document(PageSize.A4.rotate())
         PdfWriter.getInstance(document, out)
@@ -44,7 +45,7 @@ fun writeFlessenkaart(file: File, gegevens: String, flessen: List<Koudenamen>, k
         tabel.widthPercentage = 100f
         tabel.headerRows = 1
         kolommen.forEach {
-            tabel.addCell(PdfPCell(Phrase(it, Font(Font.HELVETICA, 10f, Font.BOLD, kopTekst))).apply { backgroundColor = kopKleur })
+            tabel.addCell(PdfPCell(Phrase(it, Font(Font.HELVETICA, 10f, Font.BOLD, kopTekst?.let { c -> Color(c and 0xFFFFFF) }))).apply { backgroundColor = kopKleur?.let { c -> Color(c and 0xFFFFFF) } })
         }
         flessen.forEach { f ->
             listOf(f.datum, f.klantnaam, f.werkbon, f.fgassen, f.gewichtvoor, f.gewichtna, f.verbruikt, f.mutatie)

@@ -1,6 +1,7 @@
 package nl.rb.refregistratie.realmData
 
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
@@ -35,7 +36,6 @@ import com.mikepenz.google_material_typeface_library.GoogleMaterial
 import io.realm.kotlin.Realm
 import io.realm.kotlin.ext.query
 
-import java.awt.Color
 import java.io.File
 import java.util.Locale
 
@@ -309,8 +309,8 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
             REGFlessen.mkdirs()
             fileName = naam.ifEmpty { "Flessenkaart_${getFlesnr}_${System.currentTimeMillis()}" } + ".pdf"
             val file = File(REGFlessen, fileName!!)
-            val kop = Ref.ObjectRef<Color>()
-            val tekst = Ref.ObjectRef<Color>()
+            val kop = Ref.ObjectRef<Int>()
+            val tekst = Ref.ObjectRef<Int>()
             applyPdfColors(kop, this, tekst)
             writeFlessenkaart(file, "Fles nr: $getFlesnr   Koudemiddel: $koudemiddel   Tara gewicht: $taragewicht kg   " +
                     "Totale gewicht: $totalegewicht kg   Door: ${prefs.getUserName}\n\n", lijst, kop.element, tekst.element)
@@ -409,8 +409,8 @@ class KoudeRealmActivityFull : AppCompatActivity(), KoudeRealmAdapterFull.OnItem
          * Header colours of the PDF table: the header colour with black or white text on it.
          */
         @JvmStatic
-        fun applyPdfColors(kop: Ref.ObjectRef<Color>, activity: KoudeRealmActivityFull, tekst: Ref.ObjectRef<Color>) {
-            kop.element = Color(prefs.headerColor and 0xFFFFFF)
+        fun applyPdfColors(kop: Ref.ObjectRef<Int>, activity: KoudeRealmActivityFull, tekst: Ref.ObjectRef<Int>) {
+            kop.element = prefs.headerColor
             tekst.element = if (ColorUtils.calculateLuminance(prefs.headerColor) < 0.5) Color.WHITE else Color.BLACK
         }
 

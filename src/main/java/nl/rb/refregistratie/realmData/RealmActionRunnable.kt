@@ -6,7 +6,6 @@ import com.google.firebase.database.DatabaseReference
 import com.mackhartley.roundedprogressbar.RoundedProgressBar
 import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.internal.Ref
-import java.awt.Color
 
 // Runs one of several deferred actions; mode selects which one and how the arguments are read.
 class RealmActionRunnable(
@@ -29,9 +28,9 @@ class RealmActionRunnable(
 
             // Modes 1 and 2 call into KoudeRealmActivityFull; mode 0 calls RealmJsonBackupRestore.
             1 -> KoudeRealmActivityFull.applyPdfColors(
-                first as Ref.ObjectRef<Color>,
+                first as Ref.ObjectRef<Int>,
                 second as KoudeRealmActivityFull,
-                third as Ref.ObjectRef<Color>
+                third as Ref.ObjectRef<Int>
             )
 
             // Any mode other than 0, 1 or 2 falls through to the image retrieval branch.
