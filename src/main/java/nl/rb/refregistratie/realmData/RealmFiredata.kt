@@ -115,15 +115,12 @@ object RealmFiredata {
     // Waits for the lookup, so it must be called off the main thread; a failed lookup leaves the flag false.
     fun Context.checkAccountEmailExistInFirebase(email: String): Boolean {
         val mAuth = FirebaseAuth.getInstance()
-        // The flag, in the one-element array that onAccountEmailChecked also writes.
+        // A one-element array, the flag that onAccountEmailChecked writes.
         val containsEmail = booleanArrayOf(false)
 
         val task = mAuth.fetchSignInMethodsForEmail(email)
         try { Tasks.await(task) } catch (e: ExecutionException) { return false }
-        val signInMethods = task.result.signInMethods
-        // The flag is true unless the list is non-null and empty, so a null list counts as
-        // existing.
-        containsEmail[0] = !(signInMethods != null && signInMethods.size == 0)
+        onAccountEmailChecked(containsEmail, task)
         return containsEmail[0]
     }
 
@@ -851,6 +848,8 @@ object RealmFiredata {
     @JvmStatic
     fun onAccountEmailChecked(containsEmail: BooleanArray, task: com.google.android.gms.tasks.Task<com.google.firebase.auth.SignInMethodQueryResult>) {
         val signInMethods = task.result.signInMethods
+        // The flag is true unless the list is non-null and empty, so a null list counts as
+        // existing.
         containsEmail[0] = !(signInMethods != null && signInMethods.size == 0)
     }
 
